@@ -38,7 +38,7 @@ public abstract class HierarchicalNodeDataViewHelper
         org.omg.CORBA.ORB.init().create_value_tc(
           obritix.openbus.data_service.hierarchical.v1_02.HierarchicalNodeDataViewHelper.id(),
           "HierarchicalNodeDataView", org.omg.CORBA.VM_NONE.value,
-          ValueTypeDataViewHelper.type(),
+          obritix.openbus.data_service.core.v1_02.ValueTypeDataViewHelper.type(),
           new org.omg.CORBA.ValueMember[] {
             new org.omg.CORBA.ValueMember(
               "fParentKey",

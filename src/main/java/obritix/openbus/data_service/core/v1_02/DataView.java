@@ -1,0 +1,14 @@
+package obritix.openbus.data_service.core.v1_02;
+
+/**
+*	Generated from IDL interface "DataView".
+ */
+
+public interface DataView
+	extends org.omg.CORBA.portable.IDLEntity
+{
+	/* constants */
+	/* operations  */
+	byte[] getKey();
+	java.lang.String getInterfaceName();
+}

@@ -1,0 +1,45 @@
+package obritix.openbus.data_service.core.v1_02;
+
+/**
+*	Generated from IDL valuetype "UnstructuredDataView".
+ */
+
+public abstract class UnstructuredDataViewHelper
+{
+	private volatile static org.omg.CORBA.TypeCode _type = null;
+	public static void insert (org.omg.CORBA.Any a, obritix.openbus.data_service.core.v1_02.UnstructuredDataView v)
+	{
+		a.insert_Value (v, v._type());
+	}
+	public static obritix.openbus.data_service.core.v1_02.UnstructuredDataView extract (org.omg.CORBA.Any a)
+	{
+		return (obritix.openbus.data_service.core.v1_02.UnstructuredDataView)a.extract_Value();
+	}
+	public static org.omg.CORBA.TypeCode type()
+	{
+		if (_type == null)
+		{
+			synchronized(UnstructuredDataViewHelper.class)
+			{
+				if (_type == null)
+				{
+					_type = org.omg.CORBA.ORB.init().create_value_tc ("IDL:obritix/openbus/data_service/core/v1_02/UnstructuredDataView:1.0", "UnstructuredDataView", (short)0, obritix.openbus.data_service.core.v1_02.ValueTypeDataViewHelper.type(), new org.omg.CORBA.ValueMember[] {new org.omg.CORBA.ValueMember ("fHost", "IDL:fHost:1.0", "UnstructuredDataView", "1.0", org.omg.CORBA.ORB.init().create_string_tc(0), null, (short)1), new org.omg.CORBA.ValueMember ("fPort", "IDL:*primitive*:1.0", "UnstructuredDataView", "1.0", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null, (short)1), new org.omg.CORBA.ValueMember ("fAccessKey", "IDL:obritix/openbus/data_service/core/v1_02/OctetSeq:1.0", "UnstructuredDataView", "1.0", org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.data_service.core.v1_02.OctetSeqHelper.id(), "OctetSeq",org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)))), null, (short)1)});
+				}
+			}
+		}
+		return _type;
+	}
+
+	public static String id()
+	{
+		return "IDL:obritix/openbus/data_service/core/v1_02/UnstructuredDataView:1.0";
+	}
+	public static obritix.openbus.data_service.core.v1_02.UnstructuredDataView read (org.omg.CORBA.portable.InputStream is)
+	{
+		return (obritix.openbus.data_service.core.v1_02.UnstructuredDataView)((org.omg.CORBA_2_3.portable.InputStream)is).read_value ("IDL:obritix/openbus/data_service/core/v1_02/UnstructuredDataView:1.0");
+	}
+	public static void write (org.omg.CORBA.portable.OutputStream os, obritix.openbus.data_service.core.v1_02.UnstructuredDataView val)
+	{
+		((org.omg.CORBA_2_3.portable.OutputStream)os).write_value (val, "IDL:obritix/openbus/data_service/core/v1_02/UnstructuredDataView:1.0");
+	}
+}
