@@ -7,14 +7,6 @@ package obritix.openbus.data_service.core.v1_02;
 public abstract class UnstructuredDataViewHelper
 {
 	private volatile static org.omg.CORBA.TypeCode _type = null;
-	public static void insert (org.omg.CORBA.Any a, obritix.openbus.data_service.core.v1_02.UnstructuredDataView v)
-	{
-		a.insert_Value (v, v._type());
-	}
-	public static obritix.openbus.data_service.core.v1_02.UnstructuredDataView extract (org.omg.CORBA.Any a)
-	{
-		return (obritix.openbus.data_service.core.v1_02.UnstructuredDataView)a.extract_Value();
-	}
 	public static org.omg.CORBA.TypeCode type()
 	{
 		if (_type == null)
@@ -33,13 +25,5 @@ public abstract class UnstructuredDataViewHelper
 	public static String id()
 	{
 		return "IDL:obritix/openbus/data_service/core/v1_02/UnstructuredDataView:1.0";
-	}
-	public static obritix.openbus.data_service.core.v1_02.UnstructuredDataView read (org.omg.CORBA.portable.InputStream is)
-	{
-		return (obritix.openbus.data_service.core.v1_02.UnstructuredDataView)((org.omg.CORBA_2_3.portable.InputStream)is).read_value ("IDL:obritix/openbus/data_service/core/v1_02/UnstructuredDataView:1.0");
-	}
-	public static void write (org.omg.CORBA.portable.OutputStream os, obritix.openbus.data_service.core.v1_02.UnstructuredDataView val)
-	{
-		((org.omg.CORBA_2_3.portable.OutputStream)os).write_value (val, "IDL:obritix/openbus/data_service/core/v1_02/UnstructuredDataView:1.0");
 	}
 }
