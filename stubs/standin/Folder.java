@@ -4,11 +4,8 @@ package standin;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.ByteBuffer;
-import java.nio.charset.CharacterCodingException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.InvalidPathException;
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
@@ -82,24 +79,8 @@ final class Folder
 	/** The entry of a key; a key leading outside the folder is invalid, a missing entry not found. */
 	<N extends Exception, I extends Exception> Item item( byte[] key, Errors<N, I, ?> errors ) throws N, I
 	{
-		String name;
-		try
-		{
-			name = StandardCharsets.UTF_8.newDecoder().decode( ByteBuffer.wrap( key ) ).toString();
-		}
-		catch ( CharacterCodingException e )
-		{
-			throw errors.invalid().apply( "key is not UTF-8", new byte[][] { key } );
-		}
-		Path path;
-		try
-		{
-			path = root.resolve( name ).normalize();
-		}
-		catch ( InvalidPathException e )
-		{
-			throw errors.invalid().apply( "key is no path: " + name, new byte[][] { key } );
-		}
+		String name = new String( key, StandardCharsets.UTF_8 );
+		Path path = root.resolve( name ).normalize();
 		if ( name.isEmpty() || path.equals( root ) || !path.startsWith( root ) )
 		{
 			throw errors.invalid().apply( "key leads outside the folder: " + name, new byte[][] { key } );
