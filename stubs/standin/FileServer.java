@@ -42,6 +42,11 @@ public class FileServer
 		this.server = new ServerSocket( 0, 50, InetAddress.getLoopbackAddress() );
 	}
 
+	public String getHost()
+	{
+		return server.getInetAddress().getHostAddress();
+	}
+
 	public int getPort()
 	{
 		return server.getLocalPort();

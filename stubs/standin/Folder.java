@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.AccessDeniedException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
@@ -37,10 +38,13 @@ final class Folder
 	{
 	}
 
-	/** A version's exceptions: data not found, invalid key (both with the keys), unsupported view. */
-	record Errors<N extends Exception, I extends Exception, U extends Exception>(
+	/**
+	 * A version's exceptions: data not found, invalid key, access denied (these with the keys),
+	 * unsupported view.
+	 */
+	record Errors<N extends Exception, I extends Exception, U extends Exception, D extends Exception>(
 			BiFunction<String, byte[][], N> notFound, BiFunction<String, byte[][], I> invalid,
-			Function<String, U> unsupported )
+			Function<String, U> unsupported, BiFunction<String, byte[][], D> denied )
 	{
 	}
 
@@ -77,7 +81,7 @@ final class Folder
 	}
 
 	/** The entry of a key; a key leading outside the folder is invalid, a missing entry not found. */
-	<N extends Exception, I extends Exception> Item item( byte[] key, Errors<N, I, ?> errors ) throws N, I
+	<N extends Exception, I extends Exception> Item item( byte[] key, Errors<N, I, ?, ?> errors ) throws N, I
 	{
 		String name = new String( key, StandardCharsets.UTF_8 );
 		Path path = root.resolve( name ).normalize();
@@ -139,22 +143,22 @@ final class Folder
 	}
 
 	/** The projects: the subfolders of the folder. */
-	List<Item> roots()
+	<D extends Exception> List<Item> roots( Errors<?, ?, ?, D> errors ) throws D
 	{
-		return entries( root, true );
+		return entries( root, new byte[0][], true, errors );
 	}
 
 	/** The entries of a container (none for a file), sorted by name. */
-	<N extends Exception, I extends Exception> List<Item> children( byte[] key, Errors<N, I, ?> errors )
-			throws N, I
+	<N extends Exception, I extends Exception, D extends Exception> List<Item> children( byte[] key,
+			Errors<N, I, ?, D> errors ) throws N, I, D
 	{
 		Item item = item( key, errors );
-		return item.container() ? entries( root.resolve( new String( item.key(), StandardCharsets.UTF_8 ) ), false )
-				: List.of();
+		return item.container() ? entries( root.resolve( new String( item.key(), StandardCharsets.UTF_8 ) ),
+				new byte[][] { item.key() }, false, errors ) : List.of();
 	}
 
 	/** The container of an item; a project has none. */
-	<N extends Exception, I extends Exception> Item parent( byte[] key, Errors<N, I, ?> errors ) throws N, I
+	<N extends Exception, I extends Exception> Item parent( byte[] key, Errors<N, I, ?, ?> errors ) throws N, I
 	{
 		Item item = item( key, errors );
 		if ( item.project() )
@@ -165,12 +169,14 @@ final class Folder
 	}
 
 	/** The projects whose folder belongs to the owner. */
-	List<Item> projects( String owner )
+	<D extends Exception> List<Item> projects( String owner, Errors<?, ?, ?, D> errors ) throws D
 	{
-		return roots().stream().filter( p -> p.owner().equals( owner ) ).toList();
+		return roots( errors ).stream().filter( p -> p.owner().equals( owner ) ).toList();
 	}
 
-	private List<Item> entries( Path dir, boolean foldersOnly )
+	/** The entries of a folder; a folder the server may not read is denied with the keys given. */
+	private <D extends Exception> List<Item> entries( Path dir, byte[][] keys, boolean foldersOnly,
+			Errors<?, ?, ?, D> errors ) throws D
 	{
 		try ( Stream<Path> list = Files.list( dir ) )
 		{
@@ -184,6 +190,10 @@ final class Folder
 				}
 			}
 			return items;
+		}
+		catch ( AccessDeniedException e )
+		{
+			throw errors.denied().apply( "cannot read " + root.relativize( dir ), keys );
 		}
 		catch ( IOException e )
 		{
@@ -242,7 +252,7 @@ final class Folder
 		Views<V> file( String id, FileView<? extends V> c )
 		{
 			return add( id, View.UNSTRUCTURED,
-					i -> c.make( i.key(), "127.0.0.1", files.getPort(), files.grant( i.key() ) ) );
+					i -> c.make( i.key(), files.getHost(), files.getPort(), files.grant( i.key() ) ) );
 		}
 
 		/** The view of an entry (which must have it). */
@@ -253,7 +263,7 @@ final class Folder
 
 		/** The view named by its repository id, or the version's unsupported-view exception. */
 		<N extends Exception, I extends Exception, U extends Exception> V view( byte[] key, String id,
-				Errors<N, I, U> errors ) throws N, I, U
+				Errors<N, I, U, ?> errors ) throws N, I, U
 		{
 			Item item = Folder.this.item( key, errors );
 			View view = ids.get( id );

@@ -1,6 +1,7 @@
 // Stand-in server (not the real data service): its 1.01 servants, thin over Folder.
 package standin;
 
+import obritix.openbus.data_service.core.v1_01.DataAccessDenied;
 import obritix.openbus.data_service.core.v1_01.DataDescription;
 import obritix.openbus.data_service.core.v1_01.DataNotFound;
 import obritix.openbus.data_service.core.v1_01.DataView;
@@ -22,8 +23,8 @@ import obritix.openbus.data_service.project.v1_01.ProjectItemDataViewImpl;
  */
 public final class Service101
 {
-	static final Folder.Errors<DataNotFound, InvalidDataKey, UnsupportedView> ERRORS = new Folder.Errors<>(
-			DataNotFound::new, InvalidDataKey::new, UnsupportedView::new );
+	static final Folder.Errors<DataNotFound, InvalidDataKey, UnsupportedView, DataAccessDenied> ERRORS =
+			new Folder.Errors<>( DataNotFound::new, InvalidDataKey::new, UnsupportedView::new, DataAccessDenied::new );
 
 	private final Folder folder;
 	private final Folder.Views<DataView> views;
@@ -50,13 +51,13 @@ public final class Service101
 	public class Navigation extends IProjectNavigationDataServicePOA
 	{
 		@Override
-		public DataDescription[] getRoots()
+		public DataDescription[] getRoots() throws DataAccessDenied
 		{
-			return folder.roots().stream().map( Navigation::describe ).toArray( DataDescription[]::new );
+			return folder.roots( ERRORS ).stream().map( Navigation::describe ).toArray( DataDescription[]::new );
 		}
 
 		@Override
-		public DataDescription[] getChildren( byte[] key ) throws DataNotFound, InvalidDataKey
+		public DataDescription[] getChildren( byte[] key ) throws DataNotFound, InvalidDataKey, DataAccessDenied
 		{
 			return folder.children( key, ERRORS ).stream().map( Navigation::describe )
 					.toArray( DataDescription[]::new );

@@ -3,6 +3,7 @@ package standin;
 
 import java.util.List;
 
+import obritix.openbus.data_service.core.v1_02.DataAccessDenied;
 import obritix.openbus.data_service.core.v1_02.DataDescription;
 import obritix.openbus.data_service.core.v1_02.DataNotFound;
 import obritix.openbus.data_service.core.v1_02.DataView;
@@ -27,8 +28,8 @@ import obritix.openbus.data_service.project.v1_02.ProjectItemDataViewImpl;
  */
 public final class Service102
 {
-	static final Folder.Errors<DataNotFound, InvalidDataKey, UnsupportedView> ERRORS = new Folder.Errors<>(
-			DataNotFound::new, InvalidDataKey::new, UnsupportedView::new );
+	static final Folder.Errors<DataNotFound, InvalidDataKey, UnsupportedView, DataAccessDenied> ERRORS =
+			new Folder.Errors<>( DataNotFound::new, InvalidDataKey::new, UnsupportedView::new, DataAccessDenied::new );
 
 	private final Folder folder;
 	private final Folder.Views<DataView> views;
@@ -85,13 +86,13 @@ public final class Service102
 	public class Navigation extends IProjectNavigationDataServicePOA
 	{
 		@Override
-		public DataDescription[] getRoots()
+		public DataDescription[] getRoots() throws DataAccessDenied
 		{
-			return describe( folder.roots() );
+			return describe( folder.roots( ERRORS ) );
 		}
 
 		@Override
-		public DataDescription[] getChildren( byte[] key ) throws DataNotFound, InvalidDataKey
+		public DataDescription[] getChildren( byte[] key ) throws DataNotFound, InvalidDataKey, DataAccessDenied
 		{
 			return describe( folder.children( key, ERRORS ) );
 		}
@@ -103,9 +104,9 @@ public final class Service102
 		}
 
 		@Override
-		public ProjectDataView[] getProject( String owner )
+		public ProjectDataView[] getProject( String owner ) throws DataAccessDenied
 		{
-			return folder.projects( owner ).stream()
+			return folder.projects( owner, ERRORS ).stream()
 					.map( p -> (ProjectDataView) views.make( p, Folder.View.PROJECT ) )
 					.toArray( ProjectDataView[]::new );
 		}

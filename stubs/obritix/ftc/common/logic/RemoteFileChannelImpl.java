@@ -23,7 +23,6 @@ public class RemoteFileChannelImpl implements RemoteFileChannel
 	static final int OK = 0, PERMISSION = 1, NOT_FOUND = 2, MAX_CLIENTS = 3, FAILURE = 4;
 
 	private final byte[] key;
-	private final boolean writable;
 	private final String host;
 	private final int port;
 	private final byte[] accessKey;
@@ -36,7 +35,6 @@ public class RemoteFileChannelImpl implements RemoteFileChannel
 	public RemoteFileChannelImpl( byte[] key, boolean writable, String host, int port, byte[] accessKey )
 	{
 		this.key = key;
-		this.writable = writable;
 		this.host = host;
 		this.port = port;
 		this.accessKey = accessKey;
@@ -46,14 +44,6 @@ public class RemoteFileChannelImpl implements RemoteFileChannel
 	public void open( boolean readOnly ) throws PermissionException, FileNotFoundException,
 			FailureException, MaxClientsReachedException, IOException
 	{
-		if ( socket != null )
-		{
-			throw new FailureException( "channel already open" );
-		}
-		if ( !readOnly && !writable )
-		{
-			throw new PermissionException( "channel was not made writable" );
-		}
 		Socket s = new Socket( host, port );
 		try
 		{

@@ -9,10 +9,6 @@ public class ServiceOfferDesc
 	public OfferedService service_ref;
 	public ServiceProperty[] properties;
 
-	public ServiceOfferDesc()
-	{
-	}
-
 	public ServiceOfferDesc( OfferedService service_ref, ServiceProperty[] properties )
 	{
 		this.service_ref = service_ref;

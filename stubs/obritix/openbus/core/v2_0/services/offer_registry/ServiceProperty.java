@@ -9,10 +9,6 @@ public class ServiceProperty
 	public String name;
 	public String value;
 
-	public ServiceProperty()
-	{
-	}
-
 	public ServiceProperty( String name, String value )
 	{
 		this.name = name;

@@ -1,8 +1,8 @@
 package obritix.openbus.data_service.core.v1_02;
 
 /**
-*	Generated from IDL interface "DataView".
- */
+*	Generated from IDL definition of abstract interface "DataView"
+*/
 
 public interface DataView
 	extends org.omg.CORBA.portable.IDLEntity

@@ -2,8 +2,8 @@ package obritix.openbus.data_service.core.v1_02;
 
 
 /**
-*	Generated from IDL interface "IDataService".
- */
+*	Generated from IDL definition of interface "IDataService"
+*/
 
 public interface IDataServiceOperations
 {

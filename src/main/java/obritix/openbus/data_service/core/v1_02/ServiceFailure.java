@@ -1,8 +1,8 @@
 package obritix.openbus.data_service.core.v1_02;
 
 /**
-*	Generated from IDL exception "ServiceFailure".
- */
+*	Generated from IDL definition of exception "ServiceFailure"
+*/
 
 public final class ServiceFailure
 	extends org.omg.CORBA.UserException

@@ -1,10 +1,10 @@
 package obritix.openbus.data_service.core.v1_02;
 
 /**
-*	Generated from IDL exception "ServiceFailure".
- */
+*	Generated from IDL definition of exception "ServiceFailure"
+*/
 
-public abstract class ServiceFailureHelper
+public final class ServiceFailureHelper
 {
 	public static String id()
 	{

@@ -1,10 +1,10 @@
 package obritix.openbus.data_service.core.v1_02;
 
 /**
-*	Generated from IDL alias "StringSeq".
- */
+*	Generated from IDL definition of alias "StringSeq"
+*/
 
-public abstract class StringSeqHelper
+public final class StringSeqHelper
 {
 	public static String id()
 	{

@@ -1,10 +1,10 @@
 package obritix.openbus.data_service.core.v1_02;
 
 /**
-*	Generated from IDL alias "TimeStamp".
- */
+*	Generated from IDL definition of alias "TimeStamp"
+*/
 
-public abstract class TimeStampHelper
+public final class TimeStampHelper
 {
 	public static String id()
 	{

@@ -1,8 +1,8 @@
 package obritix.openbus.data_service.core.v1_02;
 
 /**
-*	Generated from IDL exception "UnavailableDataService".
- */
+*	Generated from IDL definition of exception "UnavailableDataService"
+*/
 
 public final class UnavailableDataService
 	extends org.omg.CORBA.UserException

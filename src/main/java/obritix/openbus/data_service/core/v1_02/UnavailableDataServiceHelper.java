@@ -1,10 +1,10 @@
 package obritix.openbus.data_service.core.v1_02;
 
 /**
-*	Generated from IDL exception "UnavailableDataService".
- */
+*	Generated from IDL definition of exception "UnavailableDataService"
+*/
 
-public abstract class UnavailableDataServiceHelper
+public final class UnavailableDataServiceHelper
 {
 	public static String id()
 	{

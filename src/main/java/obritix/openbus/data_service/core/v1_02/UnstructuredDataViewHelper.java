@@ -1,8 +1,8 @@
 package obritix.openbus.data_service.core.v1_02;
 
 /**
-*	Generated from IDL valuetype "UnstructuredDataView".
- */
+*	Generated from IDL definition of valuetype "UnstructuredDataView"
+*/
 
 public abstract class UnstructuredDataViewHelper
 {

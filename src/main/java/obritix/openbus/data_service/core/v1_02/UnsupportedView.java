@@ -1,8 +1,8 @@
 package obritix.openbus.data_service.core.v1_02;
 
 /**
-*	Generated from IDL exception "UnsupportedView".
- */
+*	Generated from IDL definition of exception "UnsupportedView"
+*/
 
 public final class UnsupportedView
 	extends org.omg.CORBA.UserException

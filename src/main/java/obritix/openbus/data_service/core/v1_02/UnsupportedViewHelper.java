@@ -1,10 +1,10 @@
 package obritix.openbus.data_service.core.v1_02;
 
 /**
-*	Generated from IDL exception "UnsupportedView".
- */
+*	Generated from IDL definition of exception "UnsupportedView"
+*/
 
-public abstract class UnsupportedViewHelper
+public final class UnsupportedViewHelper
 {
 	public static String id()
 	{

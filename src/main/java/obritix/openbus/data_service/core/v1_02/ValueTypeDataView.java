@@ -1,8 +1,8 @@
 package obritix.openbus.data_service.core.v1_02;
 
 /**
-*	Generated from IDL valuetype "ValueTypeDataView".
- */
+*	Generated from IDL definition of valuetype "ValueTypeDataView"
+*/
 
 public abstract class ValueTypeDataView
 	implements org.omg.CORBA.portable.StreamableValue, obritix.openbus.data_service.core.v1_02.DataView

@@ -1,8 +1,8 @@
 package obritix.openbus.data_service.hierarchical.v1_02;
 
 /**
-*	Generated from IDL interface "IHierarchicalNavigationDataService".
- */
+*	Generated from IDL definition of interface "IHierarchicalNavigationDataService"
+*/
 
 public interface IHierarchicalNavigationDataService
 	extends IHierarchicalNavigationDataServiceOperations, org.omg.CORBA.Object, org.omg.CORBA.portable.IDLEntity

@@ -2,8 +2,8 @@ package obritix.openbus.data_service.hierarchical.v1_02;
 
 
 /**
-*	Generated from IDL interface "IHierarchicalNavigationDataService".
- */
+*	Generated from IDL definition of interface "IHierarchicalNavigationDataService"
+*/
 
 public interface IHierarchicalNavigationDataServiceOperations
 {

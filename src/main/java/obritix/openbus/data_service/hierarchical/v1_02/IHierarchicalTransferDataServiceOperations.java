@@ -2,8 +2,8 @@ package obritix.openbus.data_service.hierarchical.v1_02;
 
 
 /**
-*	Generated from IDL interface "IHierarchicalTransferDataService".
- */
+*	Generated from IDL definition of interface "IHierarchicalTransferDataService"
+*/
 
 public interface IHierarchicalTransferDataServiceOperations
 {

@@ -1,8 +1,8 @@
 package obritix.openbus.data_service.hierarchical.v1_02;
 
 /**
-*	Generated from IDL exception "UnsupportedOperation".
- */
+*	Generated from IDL definition of exception "UnsupportedOperation"
+*/
 
 public final class UnsupportedOperation
 	extends org.omg.CORBA.UserException

@@ -1,10 +1,10 @@
 package obritix.openbus.data_service.hierarchical.v1_02;
 
 /**
-*	Generated from IDL exception "UnsupportedOperation".
- */
+*	Generated from IDL definition of exception "UnsupportedOperation"
+*/
 
-public abstract class UnsupportedOperationHelper
+public final class UnsupportedOperationHelper
 {
 	public static String id()
 	{

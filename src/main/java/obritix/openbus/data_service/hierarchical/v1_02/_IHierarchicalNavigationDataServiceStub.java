@@ -24,8 +24,9 @@ import obritix.openbus.data_service.core.v1_02.ServiceFailure;
 import obritix.openbus.data_service.core.v1_02.ServiceFailureHelper;
 
 /**
- * Client proxy for IHierarchicalNavigationDataService. On each pass of its loop, every operation either
- * marshals a request to a remote object or calls a servant in the same process through the ORB.
+ * Client proxy for IHierarchicalNavigationDataService. On each pass of its loop, every operation
+ * either marshals a request to a remote object or calls a servant in the same process through the
+ * ORB.
  */
 public class _IHierarchicalNavigationDataServiceStub extends ObjectImpl
 		implements IHierarchicalNavigationDataService {

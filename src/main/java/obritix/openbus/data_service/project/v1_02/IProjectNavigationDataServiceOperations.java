@@ -2,8 +2,8 @@ package obritix.openbus.data_service.project.v1_02;
 
 
 /**
-*	Generated from IDL interface "IProjectNavigationDataService".
- */
+*	Generated from IDL definition of interface "IProjectNavigationDataService"
+*/
 
 public interface IProjectNavigationDataServiceOperations
 	extends obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalNavigationDataServiceOperations

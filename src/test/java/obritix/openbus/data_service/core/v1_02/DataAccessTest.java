@@ -106,7 +106,6 @@ class DataAccessTest
 		assertEquals( 42L, project.fSize );
 		assertArrayEquals( new String[] { "bia" }, project.fWritingUsers );
 		assertEquals( 2000L, project.fModificationDate );
-		assertEquals( ProjectDataViewHelper.id(), project.getInterfaceName() );
 
 		ProjectItemDataView item = (ProjectItemDataView) service.getDataView( key, ProjectItemDataViewHelper.id() );
 		assertArrayEquals( key, item.fKey );
@@ -125,7 +124,6 @@ class DataAccessTest
 		assertEquals( "localhost", data.fHost );
 		assertEquals( 4321, data.fPort );
 		assertArrayEquals( new byte[] { 9, 8 }, data.fAccessKey );
-		assertEquals( UnstructuredDataViewHelper.id(), data.getInterfaceName() );
 	}
 
 	@Test

@@ -28,11 +28,12 @@ class HierarchicalManagementTest
 
 	/**
 	 * Paths in a set; a path ending in ".txt" is a file, not a container. "p1/locked" cannot be
-	 * deleted.
+	 * deleted. The last update is kept as "key from source".
 	 */
 	static class Store implements IHierarchicalManagementDataServiceOperations
 	{
 		final TreeSet<String> paths = new TreeSet<>();
+		String updated;
 
 		public byte[] createData( DataDescription prototype, byte[] parentKey )
 				throws InvalidContainer, InvalidPrototype, DataAlreadyExist, DataNotFound
@@ -51,8 +52,7 @@ class HierarchicalManagementTest
 
 		public void updateData( byte[] key, byte[] sourceKey ) throws DataNotFound
 		{
-			existing( key );
-			existing( sourceKey );
+			updated = existing( key ) + " from " + existing( sourceKey );
 		}
 
 		public void moveData( byte[] key, byte[] newParentKey )
@@ -112,6 +112,7 @@ class HierarchicalManagementTest
 		assertArrayEquals( "p1/a.txt".getBytes(), management.createData( prototype, "p1".getBytes() ) );
 		assertArrayEquals( "p2/a.txt".getBytes(), management.copyData( "p1/a.txt".getBytes(), "p2".getBytes() ) );
 		management.updateData( "p2/a.txt".getBytes(), "p1/a.txt".getBytes() );
+		assertEquals( "p2/a.txt from p1/a.txt", store.updated );
 		management.deleteData( "p2/a.txt".getBytes() );
 		management.moveData( "p1/a.txt".getBytes(), "p2".getBytes() );
 

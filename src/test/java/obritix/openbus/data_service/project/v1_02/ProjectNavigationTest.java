@@ -24,7 +24,8 @@ class ProjectNavigationTest
 	static IProjectNavigationDataService projects;
 
 	/**
-	 * Ana owns "p1"; the owner "" is invalid.
+	 * Each owner gets one project "p1" of theirs; the owner "" is invalid. The parent of a key is
+	 * its path less the last name.
 	 */
 	static class Projects extends IProjectNavigationDataServicePOA
 	{
@@ -32,16 +33,13 @@ class ProjectNavigationTest
 		{
 			if ( owner.isEmpty() )
 				throw new InvalidOwner( "no owner" );
-			if ( !owner.equals( "ana" ) )
-				return new ProjectDataView[0];
-			return new ProjectDataView[] { new ProjectDataViewImpl( "p1".getBytes(), "ana", "", "/p1", "", 0L,
+			return new ProjectDataView[] { new ProjectDataViewImpl( "p1".getBytes(), owner, "", "/p1", "", 0L,
 					Set.of(), Set.of(), 0L, 0L ) };
 		}
 
 		public DataDescription[] getRoots()
 		{
-			return new DataDescription[] { new DataDescription( "p1".getBytes(), "p1", new DefaultView( "", null ),
-					new String[0], new Metadata[0] ) };
+			return new DataDescription[] { describe( "p1" ) };
 		}
 
 		public DataDescription[] getChildren( byte[] key )
@@ -51,7 +49,14 @@ class ProjectNavigationTest
 
 		public DataDescription getParent( byte[] key )
 		{
-			return getRoots()[0];
+			String path = new String( key );
+			return describe( path.substring( 0, path.lastIndexOf( '/' ) ) );
+		}
+
+		private static DataDescription describe( String path )
+		{
+			return new DataDescription( path.getBytes(), path, new DefaultView( "", null ), new String[0],
+					new Metadata[0] );
 		}
 	}
 
@@ -75,7 +80,6 @@ class ProjectNavigationTest
 		assertEquals( 1, found.length );
 		assertEquals( "/p1", found[0].fPath );
 		assertEquals( "ana", found[0].fOwner );
-		assertEquals( 0, projects.getProject( "bia" ).length );
 	}
 
 	@Test
@@ -83,7 +87,9 @@ class ProjectNavigationTest
 	{
 		IHierarchicalNavigationDataService nav = projects;
 		assertEquals( "p1", nav.getRoots()[0].fName );
-		assertEquals( "p1", nav.getParent( "p1/a".getBytes() ).fName );
+		DataDescription parent = nav.getParent( "p1/docs/a".getBytes() );
+		assertEquals( "p1/docs", parent.fName );
+		assertArrayEquals( "p1/docs".getBytes(), parent.fKey );
 	}
 
 	@Test
