@@ -28,8 +28,6 @@ public final class ValueTypeDataViewHolder implements org.omg.CORBA.portable.Str
 	
   public org.omg.CORBA.TypeCode _type()
   {
-	// Delegates to the held value, so this throws NullPointerException while value is still null,
-	// as after the no-argument constructor.
-	return value._type();
+	return ValueTypeDataViewHelper.type();
   }
 }

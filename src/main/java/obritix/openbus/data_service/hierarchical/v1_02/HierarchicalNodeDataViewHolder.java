@@ -29,8 +29,7 @@ public final class HierarchicalNodeDataViewHolder
 
   public org.omg.CORBA.TypeCode _type()
   {
-    // This delegates to the held value, so value must be set before _type() is called.
-    return value._type();
+    return HierarchicalNodeDataViewHelper.type();
   }
 
 }

@@ -26,10 +26,7 @@ public final class ProjectDataViewHolder implements org.omg.CORBA.portable.Strea
         ProjectDataViewHelper.write(ostream, this.value);
     }
     
-    /**
-     * value must be set before this call. A null value throws NullPointerException.
-     */
     public org.omg.CORBA.TypeCode _type() {
-        return this.value._type();
+        return ProjectDataViewHelper.type();
     }
 }

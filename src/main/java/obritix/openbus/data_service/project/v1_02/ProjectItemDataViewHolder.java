@@ -26,10 +26,7 @@ public final class ProjectItemDataViewHolder implements org.omg.CORBA.portable.S
         ProjectItemDataViewHelper.write(ostream, this.value);
     }
     
-    /**
-     * value must be non-null, since the TypeCode is asked of the value itself.
-     */
     public org.omg.CORBA.TypeCode _type() {
-        return this.value._type();
+        return ProjectItemDataViewHelper.type();
     }
 }

@@ -180,7 +180,7 @@ public class DataServiceClient
 				
 				try
 				{
-					// Any exception from here through logout is caught below, and the loop moves
+					// Any exception from here through the backup is caught below, and the loop moves
 					// on to the next offer.
 					IProjectNavigationDataService projectService = IProjectNavigationDataServiceHelper
 							.narrow( offerDesc.service_ref.getFacet( IProjectNavigationDataServiceHelper
@@ -212,8 +212,6 @@ public class DataServiceClient
 					System.out.println(" ... aguarde ...");
 					backupHierarchy(localBackupRoot, projects, projectService, dataService);
 					System.out.println("Pronto!");
-					
-					conn0.logout();
 				}
 				catch ( Exception ex )
 				{
@@ -221,6 +219,7 @@ public class DataServiceClient
 					System.out.println("ERRO: Serviço encontrado mas apresentou erro ao ser utilizado. Tentando próxima oferta...");
 				}
 			}
+			conn0.logout();
 		}
 		catch ( Exception ex )
 		{
@@ -297,10 +296,16 @@ public class DataServiceClient
 									data.fHost, data.fPort, data.fAccessKey );
 							
 							channel.open( true );
-							// Transfers the whole content, from offset 0 up to the size the
-							// channel reports.
-							channel.transferTo( 0, channel.getSize(), outStream );
-							channel.close();
+							try
+							{
+								// Transfers the whole content, from offset 0 up to the size the
+								// channel reports.
+								channel.transferTo( 0, channel.getSize(), outStream );
+							}
+							finally
+							{
+								channel.close();
+							}
 							
 							outStream.close();
 

@@ -157,7 +157,7 @@ public class DataServiceClient_v1_01
 				
 				try
 				{
-					// Any exception from here through logout is caught below, and the loop moves
+					// Any exception from here through the backup is caught below, and the loop moves
 					// on to the next offer.
 					IProjectNavigationDataService projectService = IProjectNavigationDataServiceHelper
 							.narrow( offerDesc.service_ref.getFacet( IProjectNavigationDataServiceHelper
@@ -190,8 +190,6 @@ public class DataServiceClient_v1_01
 					System.out.println(" ... aguarde ...");
 					backupHierarchy(localBackupRoot, projects, projectService, dataService);
 					System.out.println("Pronto!");
-					
-					conn0.logout();
 				}
 				catch ( Exception ex )
 				{
@@ -199,6 +197,7 @@ public class DataServiceClient_v1_01
 					System.out.println("ERRO: Serviço encontrado mas apresentou erro ao ser utilizado. Tentando próxima oferta...");
 				}
 			}
+			conn0.logout();
 		}
 		catch ( Exception ex )
 		{
@@ -279,18 +278,28 @@ public class DataServiceClient_v1_01
 							
 							// Prepara saida
 							FileOutputStream outStream = new FileOutputStream(localFile);
-							
-							// Abre canal para transferencia de dados
-							RemoteFileChannel channel = new RemoteFileChannelImpl( item.fKey, false,
-									data.fHost, data.fPort, data.fAccessKey );
-							
-							channel.open( true );
-							// Transfers the whole content, from offset 0 up to the size the
-							// channel reports.
-							channel.transferTo( 0, channel.getSize(), outStream );
-							channel.close();
-							
-							outStream.close();
+							try
+							{
+								// Abre canal para transferencia de dados
+								RemoteFileChannel channel = new RemoteFileChannelImpl( item.fKey, false,
+										data.fHost, data.fPort, data.fAccessKey );
+								
+								channel.open( true );
+								try
+								{
+									// Transfers the whole content, from offset 0 up to the size the
+									// channel reports.
+									channel.transferTo( 0, channel.getSize(), outStream );
+								}
+								finally
+								{
+									channel.close();
+								}
+							}
+							finally
+							{
+								outStream.close();
+							}
 
 						}
 						catch (UnsupportedView ex1)

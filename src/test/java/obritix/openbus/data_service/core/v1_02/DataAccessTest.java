@@ -18,6 +18,7 @@ import obritix.openbus.data_service.project.v1_02.ProjectDataViewHelper;
 import obritix.openbus.data_service.project.v1_02.ProjectDataViewImpl;
 import obritix.openbus.data_service.project.v1_02.ProjectItemDataView;
 import obritix.openbus.data_service.project.v1_02.ProjectItemDataViewHelper;
+import obritix.openbus.data_service.project.v1_02.ProjectItemDataViewHolder;
 import obritix.openbus.data_service.project.v1_02.ProjectItemDataViewImpl;
 
 /**
@@ -124,6 +125,13 @@ class DataAccessTest
 		assertEquals( "localhost", data.fHost );
 		assertEquals( 4321, data.fPort );
 		assertArrayEquals( new byte[] { 9, 8 }, data.fAccessKey );
+	}
+
+	@Test
+	void anEmptyHolderAnswersTheTypeCodeOfItsValueType()
+	{
+		// as the ORB asks of an out parameter's holder before its value is read
+		assertEquals( ProjectItemDataViewHelper.type(), new ProjectItemDataViewHolder()._type() );
 	}
 
 	@Test
