@@ -22,7 +22,7 @@ import obritix.openbus.data_service.project.v1_02.ProjectItemDataViewHolder;
 import obritix.openbus.data_service.project.v1_02.ProjectItemDataViewImpl;
 
 /**
- * J3: IDataService through _IDataServiceStub to a servant on IDataServicePOA in another ORB.
+ * IDataService through _IDataServiceStub to a servant on IDataServicePOA in another ORB.
  */
 class DataAccessTest
 {

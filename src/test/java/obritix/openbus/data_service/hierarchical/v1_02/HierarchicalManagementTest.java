@@ -17,7 +17,7 @@ import obritix.openbus.data_service.core.v1_02.DefaultView;
 import obritix.openbus.data_service.core.v1_02.Metadata;
 
 /**
- * J6: IHierarchicalManagementDataService through its stub to a delegate behind
+ * IHierarchicalManagementDataService through its stub to a delegate behind
  * IHierarchicalManagementDataServicePOATie in another ORB.
  */
 class HierarchicalManagementTest

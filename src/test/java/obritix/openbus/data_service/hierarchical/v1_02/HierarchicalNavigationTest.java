@@ -16,7 +16,7 @@ import obritix.openbus.data_service.core.v1_02.InvalidDataKey;
 import obritix.openbus.data_service.core.v1_02.Metadata;
 
 /**
- * J4: IHierarchicalNavigationDataService through _IHierarchicalNavigationDataServiceStub to a
+ * IHierarchicalNavigationDataService through _IHierarchicalNavigationDataServiceStub to a
  * delegate behind IHierarchicalNavigationDataServicePOATie in another ORB.
  */
 class HierarchicalNavigationTest

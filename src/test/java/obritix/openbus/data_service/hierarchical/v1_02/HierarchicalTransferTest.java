@@ -13,7 +13,7 @@ import obritix.openbus.data_service.OrbPair;
 import obritix.openbus.data_service.core.v1_02.UnavailableDataService;
 
 /**
- * J7: IHierarchicalTransferDataService through its stub to a servant on
+ * IHierarchicalTransferDataService through its stub to a servant on
  * IHierarchicalTransferDataServicePOA in another ORB.
  */
 class HierarchicalTransferTest

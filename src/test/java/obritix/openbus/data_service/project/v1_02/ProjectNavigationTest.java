@@ -15,7 +15,7 @@ import obritix.openbus.data_service.core.v1_02.Metadata;
 import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalNavigationDataService;
 
 /**
- * J5: IProjectNavigationDataService through _IProjectNavigationDataServiceStub to a servant on
+ * IProjectNavigationDataService through _IProjectNavigationDataServiceStub to a servant on
  * IProjectNavigationDataServicePOA in another ORB.
  */
 class ProjectNavigationTest

@@ -14,7 +14,7 @@ import obritix.openbus.data_service.core.v1_02.IDataServiceHelper;
 import obritix.openbus.data_service.core.v1_02.IDataServicePOA;
 
 /**
- * J8: a ProjectReferencesDataView served on ProjectReferencesDataViewPOATie travels as an object
+ * A ProjectReferencesDataView served on ProjectReferencesDataViewPOATie travels as an object
  * reference, here as the answer of getDataView.
  */
 class ProjectReferencesDataViewTest

@@ -42,8 +42,8 @@ import obritix.openbus.data_service.project.v1_01.ProjectItemDataViewImpl;
 import standin.StandInServer;
 
 /**
- * J1 and J2 against the stand-in server on a temporary folder, and J2's rule on names leading
- * outside their parent.
+ * DataServiceClient and DataServiceClient_v1_01 against the stand-in server on a temporary
+ * folder, and the backup's rule on names leading outside their parent.
  */
 class ClientProgramsTest
 {
@@ -71,7 +71,7 @@ class ClientProgramsTest
 	}
 
 	@Test
-	void j1ShowsTheTreeAndStreamsEveryFile() throws Exception
+	void dataServiceClientShowsTheTreeAndStreamsEveryFile() throws Exception
 	{
 		ORB orb = ORBInitializer.initORB( new String[0], new Properties() );
 		PrintStream out = System.out, err = System.err;
@@ -113,7 +113,7 @@ class ClientProgramsTest
 	}
 
 	@Test
-	void j2BacksUpTheTreeByteForByte( @TempDir Path work ) throws Exception
+	void dataServiceClientV1_01BacksUpTheTreeByteForByte( @TempDir Path work ) throws Exception
 	{
 		// main in a JVM of its own, so that ./BACKUP lands in the temporary folder
 		Path log = work.resolve( "output.txt" );
@@ -144,7 +144,7 @@ class ClientProgramsTest
 	}
 
 	@Test
-	void j2SkipsNamesLeadingOutsideTheirParent( @TempDir Path dir ) throws Exception
+	void backupSkipsNamesLeadingOutsideTheirParent( @TempDir Path dir ) throws Exception
 	{
 		try ( OrbPair orbs = new OrbPair() )
 		{
