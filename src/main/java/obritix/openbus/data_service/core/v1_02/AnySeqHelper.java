@@ -60,7 +60,7 @@ public final class AnySeqHelper
 
             ORB.init().create_sequence_tc(0,
               ORB.init().get_primitive_tc(
-                org.omg.CORBA.TCKind.from_int(11))));
+                org.omg.CORBA.TCKind.tk_any)));
         }
       }
     }

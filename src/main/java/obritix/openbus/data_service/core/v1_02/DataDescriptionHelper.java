@@ -54,7 +54,7 @@ public final class DataDescriptionHelper
 
                   ORB.init().create_sequence_tc(0,
                     ORB.init().get_primitive_tc(
-                      org.omg.CORBA.TCKind.from_int(10))))), null),
+                      org.omg.CORBA.TCKind.tk_octet)))), null),
               new StructMember("fName",
                 ORB.init().create_string_tc(0), null),
               new StructMember("fDefaultView",
@@ -94,7 +94,7 @@ public final class DataDescriptionHelper
                         ORB.init().create_string_tc(0), null),
                       new StructMember("fValue",
                         ORB.init().get_primitive_tc(
-                          org.omg.CORBA.TCKind.from_int(11)), null), }))),
+                          org.omg.CORBA.TCKind.tk_any), null), }))),
                   null),
 
             });

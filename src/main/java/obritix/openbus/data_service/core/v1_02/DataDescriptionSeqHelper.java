@@ -61,7 +61,7 @@ public final class DataDescriptionSeqHelper
 					{
 						new org.omg.CORBA.StructMember (
 							"fKey",
-							org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.data_service.core.v1_02.DataKeyHelper.id(),"DataKey",org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.data_service.core.v1_02.OctetSeqHelper.id(),"OctetSeq",org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10))))),
+							org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.data_service.core.v1_02.DataKeyHelper.id(),"DataKey",org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.data_service.core.v1_02.OctetSeqHelper.id(),"OctetSeq",org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet)))),
 							null
 						),
 						new org.omg.CORBA.StructMember (
@@ -105,7 +105,7 @@ public final class DataDescriptionSeqHelper
 									),
 									new org.omg.CORBA.StructMember (
 										"fValue",
-										org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(11)),
+										org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any),
 										null
 									)
 								}

@@ -51,7 +51,7 @@ public final class DataKeyHelper
 					// OctetSeq over an unbounded sequence of a primitive element, so both ids
 					// appear here.
 					_type =
-						org.omg.CORBA.ORB.init().create_alias_tc(id(),"DataKey",org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.data_service.core.v1_02.OctetSeqHelper.id(),"OctetSeq",org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)))));
+						org.omg.CORBA.ORB.init().create_alias_tc(id(),"DataKey",org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.data_service.core.v1_02.OctetSeqHelper.id(),"OctetSeq",org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet))));
 				}
 			}
 		}

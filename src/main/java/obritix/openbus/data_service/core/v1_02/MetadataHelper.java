@@ -19,7 +19,7 @@ public final class MetadataHelper {
               id(), "Metadata",
               new org.omg.CORBA.StructMember[] {
                 new org.omg.CORBA.StructMember("fName", org.omg.CORBA.ORB.init().create_string_tc(0), null),
-                new org.omg.CORBA.StructMember("fValue", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(org.omg.CORBA.TCKind._tk_any)), null) });
+                new org.omg.CORBA.StructMember("fValue", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any), null) });
         }
       }
     }

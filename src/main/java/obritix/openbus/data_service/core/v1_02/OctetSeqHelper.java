@@ -31,7 +31,7 @@ public final class OctetSeqHelper {
             org.omg.CORBA.ORB.init().create_alias_tc(
               id(), "OctetSeq",
               org.omg.CORBA.ORB.init().create_sequence_tc(
-                0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(org.omg.CORBA.TCKind._tk_octet))));
+                0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet)));
         }
       }
     }

@@ -31,8 +31,8 @@ public abstract class ValueTypeDataViewHelper
         synchronized(ValueTypeDataViewHelper.class)
           {
             if (_type == null)
-              _type = org.omg.CORBA.ORB.init().create_value_tc(ValueTypeDataViewHelper.id(), "ValueTypeDataView", (short)0, null, new org.omg.CORBA.ValueMember[]{
-                new org.omg.CORBA.ValueMember("fKey","IDL:obritix/openbus/data_service/core/v1_02/DataKey:1.0","ValueTypeDataView","1.0",org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.data_service.core.v1_02.DataKeyHelper.id(),"DataKey",org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.data_service.core.v1_02.OctetSeqHelper.id(),"OctetSeq",org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10))))),null,(short)1)});
+              _type = org.omg.CORBA.ORB.init().create_value_tc(ValueTypeDataViewHelper.id(), "ValueTypeDataView", org.omg.CORBA.VM_NONE.value, null, new org.omg.CORBA.ValueMember[]{
+                new org.omg.CORBA.ValueMember("fKey","IDL:obritix/openbus/data_service/core/v1_02/DataKey:1.0","ValueTypeDataView","1.0",org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.data_service.core.v1_02.DataKeyHelper.id(),"DataKey",org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.data_service.core.v1_02.OctetSeqHelper.id(),"OctetSeq",org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet)))),null,org.omg.CORBA.PUBLIC_MEMBER.value)});
           }
       }
     return _type;

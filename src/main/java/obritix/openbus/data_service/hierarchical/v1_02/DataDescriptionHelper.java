@@ -64,7 +64,7 @@ public final class DataDescriptionHelper
                 obritix.openbus.data_service.core.v1_02.DataKeyHelper.id(), "DataKey",
                 ORB.init().create_alias_tc(OctetSeqHelper.id(), "OctetSeq",
                   ORB.init().create_sequence_tc(0,
-                    ORB.init().get_primitive_tc(TCKind.from_int(10))))), null),
+                    ORB.init().get_primitive_tc(TCKind.tk_octet)))), null),
             new StructMember("fName", ORB.init().create_string_tc(0), null),
             new StructMember("fDefaultView",
               ORB.init().create_struct_tc(DefaultViewHelper.id(), "DefaultView",
@@ -83,7 +83,7 @@ public final class DataDescriptionHelper
                     new StructMember[] {
                       new StructMember("fName", ORB.init().create_string_tc(0), null),
                       new StructMember("fValue",
-                        ORB.init().get_primitive_tc(TCKind.from_int(11)), null) }))), null) }));
+                        ORB.init().get_primitive_tc(TCKind.tk_any), null) }))), null) }));
     }
     return __typeCode;
   }

@@ -49,7 +49,7 @@ public final class DataKeyHelper
           obritix.openbus.data_service.core.v1_02.DataKeyHelper.id(), "DataKey",
           ORB.init().create_alias_tc(OctetSeqHelper.id(), "OctetSeq",
             ORB.init().create_sequence_tc(0,
-              ORB.init().get_primitive_tc(TCKind.from_int(10))))));
+              ORB.init().get_primitive_tc(TCKind.tk_octet)))));
     }
     return __typeCode;
   }

@@ -60,13 +60,13 @@ public abstract class HierarchicalNodeDataViewHelper
                         "OctetSeq",
                         org.omg.CORBA.ORB.init().create_sequence_tc(0,
                           org.omg.CORBA.ORB.init().get_primitive_tc(
-                            org.omg.CORBA.TCKind.from_int(10)))))), null,
+                            org.omg.CORBA.TCKind.tk_octet))))), null,
               org.omg.CORBA.PUBLIC_MEMBER.value),
             new org.omg.CORBA.ValueMember("fIsContainer",
               "IDL:*primitive*:1.0",
               "HierarchicalNodeDataView", "1.0",
               org.omg.CORBA.ORB.init().get_primitive_tc(
-                org.omg.CORBA.TCKind.from_int(8)), null,
+                org.omg.CORBA.TCKind.tk_boolean), null,
               org.omg.CORBA.PUBLIC_MEMBER.value) });
     }
     return _type;

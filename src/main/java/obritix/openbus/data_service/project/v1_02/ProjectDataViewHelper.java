@@ -40,8 +40,7 @@ public abstract class ProjectDataViewHelper {
                 if (_type == null) {
                     // Describes ProjectDataView as a value type with no modifier, based on
                     // ValueTypeDataView. A bound of 0 on strings and sequences means unbounded.
-                    // Kind 23 is tk_longlong, the 64-bit integer behind fSize and both TimeStamp
-                    // aliases. The repository id given here must stay equal to id().
+                    // The repository id given here must stay equal to id().
                     _type = org.omg.CORBA.ORB.init().create_value_tc(
                             "IDL:obritix/openbus/data_service/project/v1_02/ProjectDataView:1.0",
                             "ProjectDataView",
@@ -72,7 +71,7 @@ public abstract class ProjectDataViewHelper {
                                             "IDL:*primitive*:1.0",
                                             "ProjectDataView", "1.0", org.omg.CORBA.ORB
                                                     .init().get_primitive_tc(
-                                                            org.omg.CORBA.TCKind.from_int(23)),
+                                                            org.omg.CORBA.TCKind.tk_longlong),
                                             null, org.omg.CORBA.PUBLIC_MEMBER.value),
                                     new org.omg.CORBA.ValueMember(
                                             "fReadingUsers",
@@ -120,7 +119,7 @@ public abstract class ProjectDataViewHelper {
                                                                     .init()
                                                                     .get_primitive_tc(
                                                                             org.omg.CORBA.TCKind
-                                                                                    .from_int(23))),
+                                                                                    .tk_longlong)),
                                             null, org.omg.CORBA.PUBLIC_MEMBER.value),
                                     new org.omg.CORBA.ValueMember(
                                             "fModificationDate",
@@ -136,7 +135,7 @@ public abstract class ProjectDataViewHelper {
                                                                     .init()
                                                                     .get_primitive_tc(
                                                                             org.omg.CORBA.TCKind
-                                                                                    .from_int(23))),
+                                                                                    .tk_longlong)),
                                             null, org.omg.CORBA.PUBLIC_MEMBER.value), });
                 }
             }

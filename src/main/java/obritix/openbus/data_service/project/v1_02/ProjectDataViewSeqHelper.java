@@ -41,8 +41,6 @@ public final class ProjectDataViewSeqHelper {
             synchronized (ProjectDataViewSeqHelper.class) {
                 if (_type == null) {
                     // Alias named by id(), wrapping a sequence whose bound of 0 means unbounded.
-                    // Inside the element, kind 23 is tk_longlong, used for fSize and both
-                    // timestamps.
                     _type = org.omg.CORBA.ORB.init().create_alias_tc(
                             id(),
                             "ProjectDataViewSeq",
@@ -103,7 +101,7 @@ public final class ProjectDataViewSeqHelper {
                                                                     .init()
                                                                     .get_primitive_tc(
                                                                             org.omg.CORBA.TCKind
-                                                                                    .from_int(23)),
+                                                                                    .tk_longlong),
                                                             null,
                                                             org.omg.CORBA.PUBLIC_MEMBER.value),
                                                     new org.omg.CORBA.ValueMember(
@@ -158,7 +156,7 @@ public final class ProjectDataViewSeqHelper {
                                                                                     .init()
                                                                                     .get_primitive_tc(
                                                                                             org.omg.CORBA.TCKind
-                                                                                                    .from_int(23))),
+                                                                                                    .tk_longlong)),
                                                             null,
                                                             org.omg.CORBA.PUBLIC_MEMBER.value),
                                                     new org.omg.CORBA.ValueMember(
@@ -175,7 +173,7 @@ public final class ProjectDataViewSeqHelper {
                                                                                     .init()
                                                                                     .get_primitive_tc(
                                                                                             org.omg.CORBA.TCKind
-                                                                                                    .from_int(23))),
+                                                                                                    .tk_longlong)),
                                                             null,
                                                             org.omg.CORBA.PUBLIC_MEMBER.value), }))); } } }
         return _type;

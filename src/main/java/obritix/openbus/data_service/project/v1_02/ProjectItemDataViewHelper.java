@@ -37,9 +37,8 @@ public abstract class ProjectItemDataViewHelper {
             synchronized (ProjectItemDataViewHelper.class) {
                 if (_type == null) {
                     // Members are listed in the order ProjectItemDataView._write marshals them,
-                    // after the base fields of ValueTypeDataView. Kind 23 is tk_longlong, used for
-                    // fSize and the timestamps. Kind 8 is tk_boolean, used for the three flags. A
-                    // string bound of 0 means unbounded.
+                    // after the base fields of ValueTypeDataView. A string bound of 0 means
+                    // unbounded.
                     _type = org.omg.CORBA.ORB
                             .init()
                             .create_value_tc(
@@ -74,28 +73,28 @@ public abstract class ProjectItemDataViewHelper {
                                                     "ProjectItemDataView", "1.0",
                                                     org.omg.CORBA.ORB.init()
                                                             .get_primitive_tc(org.omg.CORBA.TCKind
-                                                                    .from_int(23)), null,
+                                                                    .tk_longlong), null,
                                                     org.omg.CORBA.PUBLIC_MEMBER.value),
                                             new org.omg.CORBA.ValueMember("fIsContainer",
                                                     "IDL:*primitive*:1.0",
                                                     "ProjectItemDataView", "1.0",
                                                     org.omg.CORBA.ORB.init()
                                                             .get_primitive_tc(org.omg.CORBA.TCKind
-                                                                    .from_int(8)), null,
+                                                                    .tk_boolean), null,
                                                     org.omg.CORBA.PUBLIC_MEMBER.value),
                                             new org.omg.CORBA.ValueMember("fCanRead",
                                                     "IDL:*primitive*:1.0",
                                                     "ProjectItemDataView", "1.0",
                                                     org.omg.CORBA.ORB.init()
                                                             .get_primitive_tc(org.omg.CORBA.TCKind
-                                                                    .from_int(8)), null,
+                                                                    .tk_boolean), null,
                                                     org.omg.CORBA.PUBLIC_MEMBER.value),
                                             new org.omg.CORBA.ValueMember("fCanWrite",
                                                     "IDL:*primitive*:1.0",
                                                     "ProjectItemDataView", "1.0",
                                                     org.omg.CORBA.ORB.init()
                                                             .get_primitive_tc(org.omg.CORBA.TCKind
-                                                                    .from_int(8)), null,
+                                                                    .tk_boolean), null,
                                                     org.omg.CORBA.PUBLIC_MEMBER.value),
                                             new org.omg.CORBA.ValueMember("fCreationDate",
                                                     "IDL:obritix/openbus/data_service/core/v1_02/TimeStamp:1.0",
@@ -105,7 +104,7 @@ public abstract class ProjectItemDataViewHelper {
                                                             "TimeStamp",
                                                             org.omg.CORBA.ORB.init()
                                                                     .get_primitive_tc(org.omg.CORBA.TCKind
-                                                                            .from_int(23))), null,
+                                                                            .tk_longlong)), null,
                                                     org.omg.CORBA.PUBLIC_MEMBER.value),
                                             new org.omg.CORBA.ValueMember("fModificationDate",
                                                     "IDL:obritix/openbus/data_service/core/v1_02/TimeStamp:1.0",
@@ -115,7 +114,7 @@ public abstract class ProjectItemDataViewHelper {
                                                             "TimeStamp",
                                                             org.omg.CORBA.ORB.init()
                                                                     .get_primitive_tc(org.omg.CORBA.TCKind
-                                                                            .from_int(23))), null,
+                                                                            .tk_longlong)), null,
                                                     org.omg.CORBA.PUBLIC_MEMBER.value), });
                 }
             }
