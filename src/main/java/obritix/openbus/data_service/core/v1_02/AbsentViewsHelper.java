@@ -122,9 +122,7 @@ public final class AbsentViewsHelper
     final String m = in.read_string();
     final byte[][] key = DataKeySeqHelper.read(in);
     final String[] views = StringSeqHelper.read(in);
-    final AbsentViews result = new AbsentViews(id, m, key, views);
-
-    return result;
+    return new AbsentViews(id, m, key, views);
   }
 
   public static void write(
@@ -132,12 +130,9 @@ public final class AbsentViewsHelper
   {
     out.write_string(id());
 
-    final String m = s.fMessage;
-    out.write_string(m);
-    final byte[][] key = s.fKey;
-    DataKeySeqHelper.write(out, key);
-    final String[] views = s.fViews;
-    StringSeqHelper.write(out, views);
+    out.write_string(s.fMessage);
+    DataKeySeqHelper.write(out, s.fKey);
+    StringSeqHelper.write(out, s.fViews);
   }
 
 }

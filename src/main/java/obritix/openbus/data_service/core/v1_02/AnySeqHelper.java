@@ -81,14 +81,11 @@ public final class AnySeqHelper
     {
       // This guards against huge lengths. A count above the bytes still available is rejected: for
       // example, 100 with 8 bytes left. When available() returns 0 or throws, no check is made.
-      final int bound = _in.available();
-      if (bound > 0 && _l_result > bound)
+      final int available = _in.available();
+      if (available > 0 && _l_result > available)
       {
-        final MARSHAL mEx =
-          new MARSHAL("Sequence length too large. Only " + bound
+        throw new MARSHAL("Sequence length too large. Only " + available
             + " available and trying to assign " + _l_result);
-
-        throw mEx;
       }
     }
     catch (final IOException ex)
@@ -109,9 +106,9 @@ public final class AnySeqHelper
     // The wire form is a length prefix followed by each Any. A null array fails here on its
     // length.
     _out.write_long(_s.length);
-    for (int i1 = 0; i1 < _s.length; i1++)
+    for (int i = 0; i < _s.length; i++)
     {
-      _out.write_any(_s[i1]);
+      _out.write_any(_s[i]);
     }
   }
 

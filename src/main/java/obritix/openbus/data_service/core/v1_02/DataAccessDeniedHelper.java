@@ -114,9 +114,7 @@ public final class DataAccessDeniedHelper
     final String m = in.read_string();
     final byte[][] keys = DataKeySeqHelper.read(in);
 
-    final DataAccessDenied result = new DataAccessDenied(id, m, keys);
-
-    return result;
+    return new DataAccessDenied(id, m, keys);
   }
 
   public static void write(
@@ -125,10 +123,8 @@ public final class DataAccessDeniedHelper
   {
     out.write_string(id());
 
-    final String m = s.fMessage;
-    out.write_string(m);
-    final byte[][] keys = s.fKeys;
-    DataKeySeqHelper.write(out, keys);
+    out.write_string(s.fMessage);
+    DataKeySeqHelper.write(out, s.fKeys);
   }
 
 }

@@ -97,9 +97,7 @@ public final class DataAlreadyExistHelper
     }
 
     final String m = in.read_string();
-    final DataAlreadyExist result = new DataAlreadyExist(id, m);
-
-    return result;
+    return new DataAlreadyExist(id, m);
   }
 
   public static void write(
@@ -108,8 +106,7 @@ public final class DataAlreadyExistHelper
   {
     out.write_string(id());
 
-    final String m = s.fMessage;
-    out.write_string(m);
+    out.write_string(s.fMessage);
   }
 
 }

@@ -151,7 +151,7 @@ public final class DataDescriptionHelper
     final DataDescription result = new DataDescription();
     // DataKey aliases OctetSeq, and an alias adds nothing on the wire, so the octet sequence
     // helper reads it directly.
-    result.fKey = OctetSeqHelper.read(in); // struct - member DataKey
+    result.fKey = OctetSeqHelper.read(in);
     result.fName = in.read_string();
     result.fDefaultView = DefaultViewHelper.read(in);
     result.fOthersViews = StringSeqHelper.read(in);
@@ -165,18 +165,14 @@ public final class DataDescriptionHelper
     final DataDescription s)
   {
 
-    final byte[] fKey = s.fKey;
-    // struct - member DataKey
-    OctetSeqHelper.write(out, fKey);
-    final String fName = s.fName;
-    out.write_string(fName);
+   
+    OctetSeqHelper.write(out, s.fKey);
+    out.write_string(s.fName);
     // fDefaultView goes through its own helper, which keeps its members in the order of the nested
     // TypeCode above.
     DefaultViewHelper.write(out, s.fDefaultView);
-    final String[] fOthersViews = s.fOthersViews;
-    StringSeqHelper.write(out, fOthersViews);
-    final Metadata[] fMetadata = s.fMetadata;
-    MetadataSeqHelper.write(out, fMetadata);
+    StringSeqHelper.write(out, s.fOthersViews);
+    MetadataSeqHelper.write(out, s.fMetadata);
   }
 
 }

@@ -76,11 +76,9 @@ public final class DataKeyHelper
 	 */
 	public static byte[] read(final org.omg.CORBA.portable.InputStream istream)
 	{
-		byte[] _result;
 		// The wire form is exactly that of OctetSeq and DataKey adds no bytes of its own. A change
 		// in OctetSeqHelper changes how DataKey is encoded.
-		_result = obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(istream);
-		return _result;
+		return obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(istream);
 	}
 
 	/**

@@ -105,8 +105,7 @@ public final class DataNotFoundHelper
 			throw new org.omg.CORBA.MARSHAL("wrong id: " + id);
 		String fMessage = _in.read_string();
 		byte[][] fKeys = obritix.openbus.data_service.core.v1_02.DataKeySeqHelper.read(_in);
-		obritix.openbus.data_service.core.v1_02.DataNotFound _result = new obritix.openbus.data_service.core.v1_02.DataNotFound(id, fMessage, fKeys);
-		return _result;
+		return new obritix.openbus.data_service.core.v1_02.DataNotFound(id, fMessage, fKeys);
 	}
 
 	/**
@@ -118,8 +117,7 @@ public final class DataNotFoundHelper
 	{
 		// The repository id goes first so read can verify it. _s and its fKeys must not be null.
 		_out.write_string(id());
-		String tmpfMessage = _s.fMessage;
-		_out.write_string(tmpfMessage);
+		_out.write_string(_s.fMessage);
 		obritix.openbus.data_service.core.v1_02.DataKeySeqHelper.write(_out,_s.fKeys);
 	}
 }

@@ -113,8 +113,7 @@ public final class DefaultViewHelper
 	public static void write(org.omg.CORBA.portable.OutputStream _out, obritix.openbus.data_service.core.v1_02.DefaultView _s)
 	{
 		// _s must not be null. Its fields are written in the order read expects.
-		String tmpfInterfaceName = _s.fInterfaceName;
-		_out.write_string(tmpfInterfaceName);
+		_out.write_string(_s.fInterfaceName);
 		obritix.openbus.data_service.core.v1_02.DataViewHelper.write(_out,_s.fValue);
 	}
 }

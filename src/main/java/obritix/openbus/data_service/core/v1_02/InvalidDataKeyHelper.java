@@ -78,11 +78,10 @@ public final class InvalidDataKeyHelper {
    * The order must match read: id, then fMessage, then fKeys.
    */
   public static void write(
-    org.omg.CORBA.portable.OutputStream out, InvalidDataKey when
+    org.omg.CORBA.portable.OutputStream out, InvalidDataKey that
   ) {
     out.write_string(id());
-    java.lang.String fMessage = when.fMessage;
-    out.write_string(fMessage);
-    DataKeySeqHelper.write(out, when.fKeys);
+    out.write_string(that.fMessage);
+    DataKeySeqHelper.write(out, that.fKeys);
   }
 }

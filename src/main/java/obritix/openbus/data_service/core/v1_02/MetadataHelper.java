@@ -63,11 +63,10 @@ public final class MetadataHelper {
    * Writes the name, then the value, the same order read expects.
    */
   public static void write(
-    org.omg.CORBA.portable.OutputStream out, Metadata when
+    org.omg.CORBA.portable.OutputStream out, Metadata that
   ) {
-    java.lang.String fName = when.fName;
-    out.write_string(fName);
-    out.write_any(when.fValue);
+    out.write_string(that.fName);
+    out.write_any(that.fValue);
   }
 
 }

@@ -70,11 +70,11 @@ public final class MetadataSeqHelper {
    * Writes the element count, then each element in order.
    */
   public static void write(
-    org.omg.CORBA.portable.OutputStream out, Metadata[] when
+    org.omg.CORBA.portable.OutputStream out, Metadata[] that
   ) {
-    out.write_long(when.length);
-    for (int i0 = 0; i0 < when.length; i0++) {
-      MetadataHelper.write(out, when[i0]);
+    out.write_long(that.length);
+    for (int i0 = 0; i0 < that.length; i0++) {
+      MetadataHelper.write(out, that[i0]);
     }
   }
 }

@@ -62,10 +62,10 @@ public final class OctetSeqHelper {
   }
 
   public static void write(
-    org.omg.CORBA.portable.OutputStream out, byte[] when
+    org.omg.CORBA.portable.OutputStream out, byte[] that
   ) {
     // Length first, then the octets: the layout read expects.
-    out.write_long(when.length);
-    out.write_octet_array(when, 0, when.length);
+    out.write_long(that.length);
+    out.write_octet_array(that, 0, that.length);
   }
 }

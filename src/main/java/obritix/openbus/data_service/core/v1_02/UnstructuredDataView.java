@@ -22,12 +22,12 @@ public abstract class UnstructuredDataView
 		obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write(os,fAccessKey);
 	}
 
-	public void _read (final org.omg.CORBA.portable.InputStream os)
+	public void _read (final org.omg.CORBA.portable.InputStream is)
 	{
-		super._read(os);
-		fHost=os.read_string();
-		fPort=os.read_long();
-		fAccessKey = obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(os);
+		super._read(is);
+		fHost=is.read_string();
+		fPort=is.read_long();
+		fAccessKey = obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(is);
 	}
 
 	public String[] _truncatable_ids()

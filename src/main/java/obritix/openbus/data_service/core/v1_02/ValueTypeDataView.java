@@ -16,9 +16,9 @@ public abstract class ValueTypeDataView
 		obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write(os,fKey);
 	}
 
-	public void _read (final org.omg.CORBA.portable.InputStream os)
+	public void _read (final org.omg.CORBA.portable.InputStream is)
 	{
-		fKey = obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(os);
+		fKey = obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(is);
 	}
 
 	public String[] _truncatable_ids()

@@ -48,8 +48,7 @@ public class _IDataServiceStub
 					// Arguments are written in IDL order, key first and then the view interface
 					// name. The server reads them back in that order.
 					OctetSeqHelper.write(_os, fKey);
-					String viewInterface = fViewInterface;
-					_os.write_string(viewInterface);
+					_os.write_string(fViewInterface);
 					_is = _invoke(_os);
 					DataView _result = DataViewHelper.read(_is);
 					return _result;
@@ -186,8 +185,7 @@ public class _IDataServiceStub
 					_os = _request("getDataViewSeq", true);
 					// All keys go out as one DataKeySeq, so the whole batch is a single request.
 					DataKeySeqHelper.write(_os, fKeys);
-					String viewInterface = fViewInterface;
-					_os.write_string(viewInterface);
+					_os.write_string(fViewInterface);
 					_is = _invoke(_os);
 					// The views come back together as one DataViewSeq.
 					DataView[] _result = DataViewSeqHelper.read(_is);

@@ -95,10 +95,8 @@ public final class DataDescriptionHelper
 
   public static obritix.openbus.data_service.core.v1_02.DataDescription read(org.omg.CORBA.portable.InputStream istream)
   {
-    obritix.openbus.data_service.core.v1_02.DataDescription value = null;
     // Delegates to the core helper, so both packages decode the same bytes.
-    value = obritix.openbus.data_service.core.v1_02.DataDescriptionHelper.read(istream);
-    return value;
+    return obritix.openbus.data_service.core.v1_02.DataDescriptionHelper.read(istream);
   }
 
   public static void write(org.omg.CORBA.portable.OutputStream ostream, obritix.openbus.data_service.core.v1_02.DataDescription value)

@@ -96,11 +96,9 @@ public final class DataDescriptionSeqHelper
 
   public static obritix.openbus.data_service.core.v1_02.DataDescription[] read(org.omg.CORBA.portable.InputStream istream)
   {
-    obritix.openbus.data_service.core.v1_02.DataDescription value[] = null;
     // Reads exactly what the core sequence helper writes. An empty sequence gives a zero-length
     // array.
-    value = obritix.openbus.data_service.core.v1_02.DataDescriptionSeqHelper.read(istream);
-    return value;
+    return obritix.openbus.data_service.core.v1_02.DataDescriptionSeqHelper.read(istream);
   }
 
   public static void write(org.omg.CORBA.portable.OutputStream ostream, obritix.openbus.data_service.core.v1_02.DataDescription[] value)

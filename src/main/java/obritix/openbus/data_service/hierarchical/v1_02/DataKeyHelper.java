@@ -61,10 +61,8 @@ public final class DataKeyHelper
 
   public static byte[] read(org.omg.CORBA.portable.InputStream istream)
   {
-    byte value[] = null;
     // Uses OctetSeqHelper directly, because the two DataKey aliases add nothing to the encoding.
-    value = obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(istream);
-    return value;
+    return obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(istream);
   }
 
   public static void write(org.omg.CORBA.portable.OutputStream ostream, byte[] value)

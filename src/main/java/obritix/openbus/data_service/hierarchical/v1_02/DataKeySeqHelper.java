@@ -57,10 +57,8 @@ public final class DataKeySeqHelper
 
   public static byte[][] read(org.omg.CORBA.portable.InputStream istream)
   {
-    byte value[][] = null;
     // Decoding is left entirely to the core sequence helper, so both ids share one wire format.
-    value = obritix.openbus.data_service.core.v1_02.DataKeySeqHelper.read(istream);
-    return value;
+    return obritix.openbus.data_service.core.v1_02.DataKeySeqHelper.read(istream);
   }
 
   public static void write(org.omg.CORBA.portable.OutputStream ostream, byte[][] value)

@@ -67,7 +67,7 @@ public abstract class IHierarchicalManagementDataServicePOA extends
     org.omg.CORBA.portable.OutputStream _out = null;
 
     // An unknown name throws BAD_OPERATION without reading _input or creating any reply.
-    Integer opsIndex = (Integer) m_opsHash.get(method);
+    Integer opsIndex = m_opsHash.get(method);
     if (null == opsIndex)
       throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
     switch (opsIndex.intValue()) {
@@ -123,9 +123,9 @@ public abstract class IHierarchicalManagementDataServicePOA extends
         _out = handler.createReply();
         // The returned key is written into the normal reply only when createData completes without
         // throwing.
-        byte[] result$ = createData(fPrototype, fParentKey);
+        byte[] _result = createData(fPrototype, fParentKey);
         obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write(_out,
-            result$);
+            _result);
       }
       catch (InvalidContainer _v) {
         _out = handler.createExceptionReply();
@@ -180,9 +180,9 @@ public abstract class IHierarchicalManagementDataServicePOA extends
         byte[] fParentKey = obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(
             _input);
         _out = handler.createReply();
-        byte[] result$ = copyData(fSourceKey, fParentKey);
+        byte[] _result = copyData(fSourceKey, fParentKey);
         obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write(_out,
-            result$);
+            _result);
       }
       catch (InvalidContainer _v) {
         _out = handler.createExceptionReply();

@@ -65,10 +65,9 @@ public final class IHierarchicalNavigationDataServiceHelper {
     if (!that._is_a(id())) {
       throw new org.omg.CORBA.BAD_PARAM("Narrow failed");
     }
-    org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) that)._get_delegate();
-    org.omg.CORBA.portable.ObjectImpl stub = new _IHierarchicalNavigationDataServiceStub();
-    ((org.omg.CORBA.portable.ObjectImpl) stub)._set_delegate(delegate);
-    return (IHierarchicalNavigationDataService) stub;
+    _IHierarchicalNavigationDataServiceStub stub = new _IHierarchicalNavigationDataServiceStub();
+    stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl) that)._get_delegate());
+    return stub;
   }
 
   /**
@@ -83,9 +82,8 @@ public final class IHierarchicalNavigationDataServiceHelper {
     if (that instanceof obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalNavigationDataService) {
       return (obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalNavigationDataService) that;
     }
-    org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) that)._get_delegate();
-    org.omg.CORBA.portable.ObjectImpl stub = new _IHierarchicalNavigationDataServiceStub();
-    ((org.omg.CORBA.portable.ObjectImpl) stub)._set_delegate(delegate);
-    return (IHierarchicalNavigationDataService) stub;
+    _IHierarchicalNavigationDataServiceStub stub = new _IHierarchicalNavigationDataServiceStub();
+    stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl) that)._get_delegate());
+    return stub;
   }
 }

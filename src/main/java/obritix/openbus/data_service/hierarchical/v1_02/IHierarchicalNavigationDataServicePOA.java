@@ -55,7 +55,7 @@ public abstract class IHierarchicalNavigationDataServicePOA extends
     org.omg.CORBA.portable.OutputStream _out = null;
 
     // An unknown name throws BAD_OPERATION before anything is read from _input.
-    Integer opsIndex = (Integer) m_opsHash.get(method);
+    Integer opsIndex = m_opsHash.get(method);
     if (null == opsIndex) {
       throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
     }
@@ -69,9 +69,9 @@ public abstract class IHierarchicalNavigationDataServicePOA extends
         _out = handler.createReply();
         // The parent description is written only if getParent returns normally. Otherwise _out
         // becomes an exception reply.
-        DataDescription result$ = getParent(fKey);
+        DataDescription _result = getParent(fKey);
         obritix.openbus.data_service.core.v1_02.DataDescriptionHelper.write(
-            _out, result$);
+            _out, _result);
       }
       catch (obritix.openbus.data_service.core.v1_02.ServiceFailure _v) {
         _out = handler.createExceptionReply();
@@ -103,9 +103,9 @@ public abstract class IHierarchicalNavigationDataServicePOA extends
         _out = handler.createReply();
         // Only ServiceFailure and DataAccessDenied are declared here, because there is no key to
         // be invalid or not found.
-        DataDescription[] result$ = getRoots();
+        DataDescription[] _result = getRoots();
         obritix.openbus.data_service.core.v1_02.DataDescriptionSeqHelper.write(
-            _out, result$);
+            _out, _result);
       }
       catch (obritix.openbus.data_service.core.v1_02.ServiceFailure _v) {
         _out = handler.createExceptionReply();
@@ -127,9 +127,9 @@ public abstract class IHierarchicalNavigationDataServicePOA extends
         _out = handler.createReply();
         // The children are written as one sequence, and an empty array is written as an empty
         // sequence.
-        DataDescription[] result$ = getChildren(fKey);
+        DataDescription[] _result = getChildren(fKey);
         obritix.openbus.data_service.core.v1_02.DataDescriptionSeqHelper.write(
-            _out, result$);
+            _out, _result);
       }
       catch (obritix.openbus.data_service.core.v1_02.ServiceFailure _v) {
         _out = handler.createExceptionReply();

@@ -102,7 +102,6 @@ public final class InvalidContainerHelper
   public static obritix.openbus.data_service.hierarchical.v1_02.InvalidContainer read(
     org.omg.CORBA.portable.InputStream istream)
   {
-    obritix.openbus.data_service.hierarchical.v1_02.InvalidContainer value = null;
     // The repository id comes first on the wire; any other id raises MARSHAL before the members
     // are read.
     String _id = istream.read_string();
@@ -110,14 +109,12 @@ public final class InvalidContainerHelper
     if (!_id.equals(id()))
       throw new org.omg.CORBA.MARSHAL("wrong id: " + _id);
     java.lang.String _memberMessage = istream.read_string();
-    byte[][] _dataKey;
     // Read with the core helper. Aliases do not change the encoding, so this matches the
     // hierarchical DataKeySeq type.
-    _dataKey = obritix.openbus.data_service.core.v1_02.DataKeySeqHelper
+    byte[][] _keys = obritix.openbus.data_service.core.v1_02.DataKeySeqHelper
       .read(istream);
-    value = new obritix.openbus.data_service.hierarchical.v1_02.InvalidContainer(
-      _id, _memberMessage, _dataKey);
-    return value;
+    return new obritix.openbus.data_service.hierarchical.v1_02.InvalidContainer(
+      _id, _memberMessage, _keys);
   }
 
 
@@ -128,8 +125,7 @@ public final class InvalidContainerHelper
     // Write order is id, message, then key sequence, and it must mirror read exactly.
     ostream.write_string(id());
 
-    java.lang.String _memberMessage = s.fMessage;
-    ostream.write_string(_memberMessage);
+    ostream.write_string(s.fMessage);
     obritix.openbus.data_service.core.v1_02.DataKeySeqHelper.write(ostream,
       s.fKey);
 

@@ -77,7 +77,6 @@ public final class InvalidPrototypeHelper
   public static obritix.openbus.data_service.hierarchical.v1_02.InvalidPrototype read(
     org.omg.CORBA.portable.InputStream istream)
   {
-    obritix.openbus.data_service.hierarchical.v1_02.InvalidPrototype value = null;
     // The repository id comes first on the wire; a mismatch raises MARSHAL before fMessage is
     // read.
     String _id = istream.read_string();
@@ -85,9 +84,8 @@ public final class InvalidPrototypeHelper
     if (!_id.equals(id()))
       throw new org.omg.CORBA.MARSHAL("wrong id: " + _id);
     java.lang.String _memberMessage = istream.read_string();
-    value = new obritix.openbus.data_service.hierarchical.v1_02.InvalidPrototype(
+    return new obritix.openbus.data_service.hierarchical.v1_02.InvalidPrototype(
       _id, _memberMessage);
-    return value;
   }
 
 
@@ -98,8 +96,7 @@ public final class InvalidPrototypeHelper
     // Write order is id then message, matching read.
     ostream.write_string(id());
 
-    java.lang.String _memberMessage = s.fMessage;
-    ostream.write_string(_memberMessage);
+    ostream.write_string(s.fMessage);
 
   }
 

@@ -47,8 +47,7 @@ public final class DataKeySeqHelper {
 
     public static byte[][] read(org.omg.CORBA.portable.InputStream _in) {
         // Decoding is delegated, so a change to the core sequence format changes this one too.
-        byte[][] _result = obritix.openbus.data_service.core.v1_02.DataKeySeqHelper.read(_in);
-        return _result;
+        return obritix.openbus.data_service.core.v1_02.DataKeySeqHelper.read(_in);
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream _out, byte[][] s) {

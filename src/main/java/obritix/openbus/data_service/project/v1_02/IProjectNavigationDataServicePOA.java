@@ -22,7 +22,7 @@ public abstract class IProjectNavigationDataServicePOA extends org.omg.PortableS
      * Most derived id first, then the inherited hierarchical interface, so the servant reports
      * both types.
      */
-    private String[] __ids = {
+    private String[] ids = {
             "IDL:obritix/openbus/data_service/project/v1_02/IProjectNavigationDataService:1.0",
             "IDL:obritix/openbus/data_service/hierarchical/v1_02/IHierarchicalNavigationDataService:1.0" };
 
@@ -177,7 +177,7 @@ public abstract class IProjectNavigationDataServicePOA extends org.omg.PortableS
      */
     public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] obj_id)
     {
-        return __ids;
+        return ids;
     }
 
 }

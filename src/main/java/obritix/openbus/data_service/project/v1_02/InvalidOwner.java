@@ -17,9 +17,9 @@ public final class InvalidOwner extends org.omg.CORBA.UserException {
      */
     public java.lang.String fMessage = "";
 
-    public InvalidOwner(java.lang.String __why, java.lang.String fMessage) {
-        // read passes the repository id here as __why.
-        super(__why);
+    public InvalidOwner(java.lang.String _reason, java.lang.String fMessage) {
+        // read passes the repository id here as _reason.
+        super(_reason);
         this.fMessage = fMessage;
     }
 

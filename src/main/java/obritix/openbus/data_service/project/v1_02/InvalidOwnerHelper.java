@@ -62,15 +62,13 @@ public final class InvalidOwnerHelper {
             throw new MARSHAL("wrong id: " + id);
         }
         java.lang.String fMessage = in.read_string();
-        InvalidOwner _ex = new InvalidOwner(id, fMessage);
-        return _ex;
+        return new InvalidOwner(id, fMessage);
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream out, InvalidOwner s) {
         // Writes the id then fMessage, the order read expects; s must not be null.
         out.write_string(id());
-        java.lang.String fMessage = s.fMessage;
-        out.write_string(fMessage);
+        out.write_string(s.fMessage);
     }
 
 }

@@ -42,22 +42,15 @@ public abstract class ProjectDataView extends
         // Base state goes first; _read must consume fields in exactly this order, so a new field
         // needs matching changes in both methods.
         super._write(ostream);
-        java.lang.String fOwner = this.fOwner;
         ostream.write_string(fOwner);
-        java.lang.String fDescription = this.fDescription;
         ostream.write_string(fDescription);
-        java.lang.String fPath = this.fPath;
         ostream.write_string(fPath);
-        java.lang.String fSoftware = this.fSoftware;
         ostream.write_string(fSoftware);
-        long fSize = this.fSize;
         ostream.write_longlong(fSize);
         // Reading users precede writing users on the wire.
         obritix.openbus.data_service.project.v1_02.StringSeqHelper.write(ostream, fReadingUsers);
         obritix.openbus.data_service.project.v1_02.StringSeqHelper.write(ostream, fWritingUsers);
-        long fCreationDate = this.fCreationDate;
         ostream.write_longlong(fCreationDate);
-        long fModificationDate = this.fModificationDate;
         ostream.write_longlong(fModificationDate);
     }
 

@@ -29,7 +29,7 @@ public final class ProjectDataViewSeqHelper {
         if (any.type().kind().value() == org.omg.CORBA.TCKind._tk_null) {
             throw new org.omg.CORBA.BAD_OPERATION("Can't extract from Any with null type.");
         }
-        return (ProjectDataView[]) read(any.create_input_stream());
+        return read(any.create_input_stream());
     }
     
     /**

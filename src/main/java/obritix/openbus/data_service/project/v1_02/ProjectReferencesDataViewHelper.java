@@ -50,7 +50,7 @@ public final class ProjectReferencesDataViewHelper
 
   public static void write(org.omg.CORBA.portable.OutputStream ostream, ProjectReferencesDataView value)
   {
-    ostream.write_Object((org.omg.CORBA.Object) value);
+    ostream.write_Object(value);
   }
 
   /**

@@ -39,46 +39,40 @@ public abstract class ProjectReferencesDataViewPOA extends org.omg.PortableServe
     return __r;
   }
 
-  public org.omg.CORBA.portable.OutputStream _invoke (String $method,
+  public org.omg.CORBA.portable.OutputStream _invoke (String method,
                                 org.omg.CORBA.portable.InputStream in,
-                                org.omg.CORBA.portable.ResponseHandler $rh)
+                                org.omg.CORBA.portable.ResponseHandler handler)
   {
     org.omg.CORBA.portable.OutputStream out = null;
-    java.lang.Integer __method = (java.lang.Integer)m_opsHash.get ( $method );
+    java.lang.Integer opsIndex = (java.lang.Integer)m_opsHash.get ( method );
     // An operation name missing from the map is rejected here, before any reply is created.
-    if ( __method == null )
-      throw new org.omg.CORBA.BAD_OPERATION ($method + " not found");
+    if ( opsIndex == null )
+      throw new org.omg.CORBA.BAD_OPERATION (method + " not found");
 
-    switch ( __method.intValue() )
+    switch ( opsIndex.intValue() )
     {
 
        case 0:  // IDL:obritix/openbus/data_service/core/v1_02/DataView/getInterfaceName:1.0
        {
-         out = $rh.createReply();
-         String $result = null;
-         $result = this.getInterfaceName ();
-         out.write_string ($result);
+         out = handler.createReply();
+         out.write_string (this.getInterfaceName ());
          break;
        }
 
 
        case 1:  // IDL:obritix/openbus/data_service/core/v1_02/DataView/getKey:1.0
        {
-         out = $rh.createReply();
-         byte $result[] = null;
-         $result = this.getKey ();
-         obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write (out, $result);
+         out = handler.createReply();
+         obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write (out, this.getKey ());
          break;
        }
 
 
        case 2:  // IDL:obritix/openbus/data_service/project/v1_02/ProjectReferencesDataView/getReferences:1.0
        {
-         out = $rh.createReply();
-         byte $result[][] = null;
-         $result = this.getReferences ();
+         out = handler.createReply();
          // getReferences yields a sequence of keys, each a byte array, written as DataKeySeq.
-         obritix.openbus.data_service.core.v1_02.DataKeySeqHelper.write (out, $result);
+         obritix.openbus.data_service.core.v1_02.DataKeySeqHelper.write (out, this.getReferences ());
          break;
        }
 

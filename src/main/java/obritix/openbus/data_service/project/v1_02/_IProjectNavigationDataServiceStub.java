@@ -374,8 +374,7 @@ public class _IProjectNavigationDataServiceStub extends ObjectImpl
 				OutputStream _os = null;
 				try {
 					_os = this._request("getProject", true);
-					String owner = fOwner;
-					_os.write_string(owner);
+					_os.write_string(fOwner);
 					_is = this._invoke(_os);
 					ProjectDataView[] _result = ProjectDataViewSeqHelper.read(_is);
 					return _result;
