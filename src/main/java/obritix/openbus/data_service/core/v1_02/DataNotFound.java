@@ -41,10 +41,12 @@ public final class DataNotFound
 		this.fMessage = fMessage;
 		this.fKeys = fKeys;
 	}
-		/**
-		* The message.
-		*/		public String fMessage = "";
-		/**
-		* The identifiers of request data that were not found.
-		*/		public byte[][] fKeys;
+	/**
+	 * The message.
+	 */
+	public String fMessage = "";
+	/**
+	 * The identifiers of request data that were not found.
+	 */
+	public byte[][] fKeys;
 }

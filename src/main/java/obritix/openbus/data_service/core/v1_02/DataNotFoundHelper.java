@@ -13,31 +13,29 @@ public final class DataNotFoundHelper
 	 */
 	public static org.omg.CORBA.TypeCode type()
 	{
+		if (_type == null)
 		{
-			if (_type == null)
+			synchronized(DataNotFoundHelper.class)
 			{
-				synchronized(DataNotFoundHelper.class)
+				if (_type == null)
 				{
-					if (_type == null)
-					{
-						// fKeys reuses DataKeyHelper.type() but rebuilds the DataKeySeq alias
-						// inline, so it must stay equal to DataKeySeqHelper.type().
-						_type =
-							org.omg.CORBA.ORB.init().create_exception_tc(obritix.openbus.data_service.core.v1_02.DataNotFoundHelper.id(),"DataNotFound",new org.omg.CORBA.StructMember[]{
-								new org.omg.CORBA.StructMember(
-									"fMessage",
-									org.omg.CORBA.ORB.init().create_string_tc(0),
-									null),
-								new org.omg.CORBA.StructMember(
-									"fKeys",
-									org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.data_service.core.v1_02.DataKeySeqHelper.id(),"DataKeySeq",org.omg.CORBA.ORB.init().create_sequence_tc(0,obritix.openbus.data_service.core.v1_02.DataKeyHelper.type())),
-									null)
-							});
-					}
+					// fKeys reuses DataKeyHelper.type() but rebuilds the DataKeySeq alias
+					// inline, so it must stay equal to DataKeySeqHelper.type().
+					_type =
+						org.omg.CORBA.ORB.init().create_exception_tc(obritix.openbus.data_service.core.v1_02.DataNotFoundHelper.id(),"DataNotFound",new org.omg.CORBA.StructMember[]{
+							new org.omg.CORBA.StructMember(
+								"fMessage",
+								org.omg.CORBA.ORB.init().create_string_tc(0),
+								null),
+							new org.omg.CORBA.StructMember(
+								"fKeys",
+								org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.data_service.core.v1_02.DataKeySeqHelper.id(),"DataKeySeq",org.omg.CORBA.ORB.init().create_sequence_tc(0,obritix.openbus.data_service.core.v1_02.DataKeyHelper.type())),
+								null)
+						});
 				}
 			}
-			return _type;
 		}
+		return _type;
 	}
 	/**
 	 * Insert obritix.openbus.data_service.core.v1_02.DataNotFound into an any
@@ -54,7 +52,8 @@ public final class DataNotFoundHelper
 	 * Extract obritix.openbus.data_service.core.v1_02.DataNotFound from an any
 	 * @param a an any
 	 * @return a obritix.openbus.data_service.core.v1_02.DataNotFound
-	 */	public static obritix.openbus.data_service.core.v1_02.DataNotFound extract(final org.omg.CORBA.Any a)
+	 */
+	public static obritix.openbus.data_service.core.v1_02.DataNotFound extract(final org.omg.CORBA.Any a)
 	{
 		// The type kind is not checked here. The repository id comparison in read is the only
 		// content check.

@@ -8,13 +8,14 @@ public final class DefaultView
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private static final long serialVersionUID = 1L;
-		/**
-		* A interface repository ID of the interface returned by the
-default view.
-		*/		public String fInterfaceName = "";
-		/**
-		* A default view described by this struct.
-		*/		public obritix.openbus.data_service.core.v1_02.DataView fValue;
+	/**
+	 * A interface repository ID of the interface returned by the default view.
+	 */
+	public String fInterfaceName = "";
+	/**
+	 * A default view described by this struct.
+	 */
+	public obritix.openbus.data_service.core.v1_02.DataView fValue;
 	/**
 	 * Leaves fInterfaceName as "" and fValue null. DefaultViewHelper.read fills in both fields
 	 * afterwards.

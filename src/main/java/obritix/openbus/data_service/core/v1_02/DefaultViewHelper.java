@@ -13,31 +13,29 @@ public final class DefaultViewHelper
 	 */
 	public static org.omg.CORBA.TypeCode type()
 	{
+		if (_type == null)
 		{
-			if (_type == null)
+			synchronized(DefaultViewHelper.class)
 			{
-				synchronized(DefaultViewHelper.class)
+				if (_type == null)
 				{
-					if (_type == null)
-					{
-						// fValue's TypeCode repeats DataView's repository id as a literal, so it
-						// must equal DataViewHelper.id().
-						_type =
-							org.omg.CORBA.ORB.init().create_struct_tc(obritix.openbus.data_service.core.v1_02.DefaultViewHelper.id(),"DefaultView",new org.omg.CORBA.StructMember[]{
-								new org.omg.CORBA.StructMember(
-									"fInterfaceName",
-									org.omg.CORBA.ORB.init().create_string_tc(0),
-									null),
-								new org.omg.CORBA.StructMember(
-									"fValue",
-									org.omg.CORBA.ORB.init().create_abstract_interface_tc("IDL:obritix/openbus/data_service/core/v1_02/DataView:1.0","DataView"),
-									null)
-							});
-					}
+					// fValue's TypeCode repeats DataView's repository id as a literal, so it
+					// must equal DataViewHelper.id().
+					_type =
+						org.omg.CORBA.ORB.init().create_struct_tc(obritix.openbus.data_service.core.v1_02.DefaultViewHelper.id(),"DefaultView",new org.omg.CORBA.StructMember[]{
+							new org.omg.CORBA.StructMember(
+								"fInterfaceName",
+								org.omg.CORBA.ORB.init().create_string_tc(0),
+								null),
+							new org.omg.CORBA.StructMember(
+								"fValue",
+								org.omg.CORBA.ORB.init().create_abstract_interface_tc("IDL:obritix/openbus/data_service/core/v1_02/DataView:1.0","DataView"),
+								null)
+						});
 				}
 			}
-			return _type;
 		}
+		return _type;
 	}
 	/**
 	 * Insert obritix.openbus.data_service.core.v1_02.DefaultView into an any
@@ -54,7 +52,8 @@ public final class DefaultViewHelper
 	 * Extract obritix.openbus.data_service.core.v1_02.DefaultView from an any
 	 * @param a an any
 	 * @return a obritix.openbus.data_service.core.v1_02.DefaultView
-	 */	public static obritix.openbus.data_service.core.v1_02.DefaultView extract(final org.omg.CORBA.Any a)
+	 */
+	public static obritix.openbus.data_service.core.v1_02.DefaultView extract(final org.omg.CORBA.Any a)
 	{
 		// Nothing checks the Any's type. Its content is read as a DefaultView whatever it holds.
 		org.omg.CORBA.portable.InputStream in =a.create_input_stream();

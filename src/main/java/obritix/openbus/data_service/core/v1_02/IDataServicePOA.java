@@ -17,13 +17,7 @@ public abstract class IDataServicePOA
 
   static {
     opsHash.put("getDataView", Integer.valueOf(0));
-  }
-
-  static {
     opsHash.put("getDataViewSeq", Integer.valueOf(1));
-  }
-
-  static {
     opsHash.put("getDataDescription", Integer.valueOf(2));
   }
 

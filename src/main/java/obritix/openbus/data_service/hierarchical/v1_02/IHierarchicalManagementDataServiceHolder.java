@@ -18,7 +18,7 @@ public final class IHierarchicalManagementDataServiceHolder implements org.omg.C
 
   public org.omg.CORBA.TypeCode _type()
   {
-    // Unlike the value holder, this returns the fixed interface TypeCode even when value is null.
+    // The interface TypeCode is returned even when value is null.
     return IHierarchicalManagementDataServiceHelper.type();
   }
 

@@ -20,7 +20,7 @@ public class IHierarchicalManagementDataServicePOATie extends
 
   /**
    * The delegate is stored as given. If it is null, every operation throws NullPointerException
-   * until _delegate(…) sets one.
+   * until _delegate(delegate) sets one.
    */
   public IHierarchicalManagementDataServicePOATie(
     IHierarchicalManagementDataServiceOperations delegate) {

@@ -39,8 +39,7 @@ public class _IHierarchicalTransferDataServiceStub extends ObjectImpl implements
   /**
    * Repository id returned by _ids(), identifying the interface this stub implements.
    */
-  private String[] ids = { "IDL:obritix/openbus/data_service/hierarchical" +
-                               "/v1_02/IHierarchicalTransferDataService:1.0" };
+  private String[] ids = { "IDL:obritix/openbus/data_service/hierarchical/v1_02/IHierarchicalTransferDataService:1.0" };
 
   @Override
   public String[] _ids() {

@@ -22,7 +22,7 @@ public class IProjectNavigationDataServicePOATie extends obritix.openbus.data_se
     private IProjectNavigationDataServiceOperations _delegate;
 
     /**
-     * Null unless passed to the constructor, in which case _default_POA falls back to the
+     * Null unless passed to the constructor. While it is null, _default_POA falls back to the
      * superclass.
      */
     private POA _poa;
