@@ -16,11 +16,11 @@ public final class AbsentViews extends org.omg.CORBA.UserException
     super(AbsentViewsHelper.id());
   }
 
-  public AbsentViews(final String m,
+  public AbsentViews(final String message,
     final byte[][] key, final String[] views)
   {
     super(AbsentViewsHelper.id());
-    fMessage = m;
+    fMessage = message;
     fKey = key;
     fViews = views;
   }
@@ -45,11 +45,11 @@ public final class AbsentViews extends org.omg.CORBA.UserException
   /**
    * The helper's read calls this form, passing the id it read from the stream as the reason.
    */
-  public AbsentViews(final String reason, final String m,
+  public AbsentViews(final String reason, final String message,
     final byte[][] key, final String[] views)
   {
     super(reason);
-    fMessage = m;
+    fMessage = message;
     fKey = key;
     fViews = views;
   }

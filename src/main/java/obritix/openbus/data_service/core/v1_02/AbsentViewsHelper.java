@@ -119,10 +119,10 @@ public final class AbsentViewsHelper
       throw new MARSHAL("wrong id: " + id);
     }
 
-    final String m = in.read_string();
+    final String message = in.read_string();
     final byte[][] key = DataKeySeqHelper.read(in);
     final String[] views = StringSeqHelper.read(in);
-    return new AbsentViews(id, m, key, views);
+    return new AbsentViews(id, message, key, views);
   }
 
   public static void write(

@@ -16,10 +16,10 @@ public final class DataAccessDenied extends org.omg.CORBA.UserException
     super(DataAccessDeniedHelper.id());
   }
 
-  public DataAccessDenied(final String m, final byte[][] keys)
+  public DataAccessDenied(final String message, final byte[][] keys)
   {
     super(DataAccessDeniedHelper.id());
-    fMessage = m;
+    fMessage = message;
     fKeys = keys;
   }
 
@@ -37,11 +37,11 @@ public final class DataAccessDenied extends org.omg.CORBA.UserException
   /**
    * The helper's read calls this form with the id read from the stream as the reason.
    */
-  public DataAccessDenied(final String reason, final String m,
+  public DataAccessDenied(final String reason, final String message,
     final byte[][] keys)
   {
     super(reason);
-    fMessage = m;
+    fMessage = message;
     fKeys = keys;
   }
 

@@ -111,10 +111,10 @@ public final class DataAccessDeniedHelper
       throw new MARSHAL("wrong id: " + id);
     }
 
-    final String m = in.read_string();
+    final String message = in.read_string();
     final byte[][] keys = DataKeySeqHelper.read(in);
 
-    return new DataAccessDenied(id, m, keys);
+    return new DataAccessDenied(id, message, keys);
   }
 
   public static void write(

@@ -16,10 +16,10 @@ public final class DataAlreadyExist extends org.omg.CORBA.UserException
     super(DataAlreadyExistHelper.id());
   }
 
-  public DataAlreadyExist(final String m)
+  public DataAlreadyExist(final String message)
   {
     super(DataAlreadyExistHelper.id());
-    fMessage = m;
+    fMessage = message;
   }
 
   /**
@@ -27,10 +27,10 @@ public final class DataAlreadyExist extends org.omg.CORBA.UserException
    */
   public String fMessage = "";
 
-  public DataAlreadyExist(final String reason, final String m)
+  public DataAlreadyExist(final String reason, final String message)
   {
     super(reason);
-    fMessage = m;
+    fMessage = message;
   }
 
 }

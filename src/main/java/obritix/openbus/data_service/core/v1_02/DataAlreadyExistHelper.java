@@ -96,8 +96,8 @@ public final class DataAlreadyExistHelper
       throw new MARSHAL("wrong id: " + id);
     }
 
-    final String m = in.read_string();
-    return new DataAlreadyExist(id, m);
+    final String message = in.read_string();
+    return new DataAlreadyExist(id, message);
   }
 
   public static void write(
