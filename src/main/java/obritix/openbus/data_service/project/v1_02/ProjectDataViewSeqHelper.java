@@ -175,7 +175,10 @@ public final class ProjectDataViewSeqHelper {
                                                                                             org.omg.CORBA.TCKind
                                                                                                     .tk_longlong)),
                                                             null,
-                                                            org.omg.CORBA.PUBLIC_MEMBER.value), }))); } } }
+                                                            org.omg.CORBA.PUBLIC_MEMBER.value), })));
+                }
+            }
+        }
         return _type;
     }
     

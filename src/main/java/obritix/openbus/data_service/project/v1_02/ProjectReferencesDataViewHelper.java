@@ -116,17 +116,17 @@ public final class ProjectReferencesDataViewHelper
   public static ProjectReferencesDataView unchecked_narrow(java.lang.Object obj)
   {
     if (obj == null)
-            return null;
+      return null;
     else if (obj instanceof ProjectReferencesDataView)
-            return (ProjectReferencesDataView)obj;
+      return (ProjectReferencesDataView)obj;
     else if (!(obj instanceof org.omg.CORBA.Object))
       throw new org.omg.CORBA.BAD_PARAM("Narrow failed");
-    else {
-            
+    else
+    {
       _ProjectReferencesDataViewStub stub = new _ProjectReferencesDataViewStub();
       stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate());
       return stub;
-                    }
+    }
   }
 
 }

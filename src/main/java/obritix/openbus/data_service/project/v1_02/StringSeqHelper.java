@@ -36,13 +36,15 @@ public final class StringSeqHelper
 
   public static String[] read (org.omg.CORBA.portable.InputStream istream)
   {
-    String[] value = null;
     int _len0 = istream.read_long ();
-// Rejects a count larger than the bytes left, e.g. 1000 entries with 200 available. An
-// availability of 0 skips the check.
-try {int avail = istream.available();  if (avail > 0 &&_len0 > avail) throw new org.omg.CORBA.MARSHAL ("Sequence length too large. Only " + avail + " available and trying to assign " + _len0);
-} catch (java.io.IOException ex) {}    
-    value = new String[_len0];
+    // Rejects a count larger than the bytes left, e.g. 1000 entries with 200 available. An
+    // availability of 0 skips the check.
+    try {
+      int avail = istream.available();
+      if (avail > 0 && _len0 > avail)
+        throw new org.omg.CORBA.MARSHAL ("Sequence length too large. Only " + avail + " available and trying to assign " + _len0);
+    } catch (java.io.IOException ex) {}
+    String[] value = new String[_len0];
     for (int _o1 = 0;_o1 < value.length; ++_o1)
       value[_o1] = istream.read_string ();
     return value;
